@@ -1,0 +1,33 @@
+package app.chart.adapters;
+
+import java.util.function.Consumer;
+
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTLine3DChartImpl;
+
+/**
+ * Removes the element at the index, from the axis-id list for opcode 0 and from the series list
+ * for any other value.
+ */
+public final class Line3DChartRemover implements Consumer {
+
+    public final CTLine3DChartImpl target;
+    public final int opcode;
+
+    public Line3DChartRemover(CTLine3DChartImpl target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+    }
+
+    @Override
+    public final void accept(Object arg) {
+        int index = (Integer) arg;
+        switch(opcode) {
+            case 0:
+                target.removeAxId(index);
+                return;
+            default:
+                target.removeSer(index);
+                return;
+        }
+    }
+}

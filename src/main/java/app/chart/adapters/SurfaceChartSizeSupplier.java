@@ -1,0 +1,30 @@
+package app.chart.adapters;
+
+import java.util.function.Supplier;
+
+import org.openxmlformats.schemas.drawingml.x2006.chart.impl.CTSurfaceChartImpl;
+
+/**
+ * Returns a boxed count, of the axis-id list for opcode 0 and of the series list for any other
+ * value.
+ */
+public final class SurfaceChartSizeSupplier implements Supplier {
+
+    public final CTSurfaceChartImpl target;
+    public final int opcode;
+
+    public SurfaceChartSizeSupplier(CTSurfaceChartImpl target, int opcode) {
+        this.opcode = opcode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object get() {
+        switch(opcode) {
+            case 0:
+                return target.sizeOfAxIdArray();
+            default:
+                return target.sizeOfSerArray();
+        }
+    }
+}

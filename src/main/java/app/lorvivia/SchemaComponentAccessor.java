@@ -1,0 +1,102 @@
+package app.lorvivia;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import javax.xml.namespace.QName;
+
+import org.apache.xmlbeans.SchemaComponent;
+import org.apache.xmlbeans.SchemaLocalAttribute;
+import org.apache.xmlbeans.SchemaProperty;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl;
+import org.apache.xmlbeans.impl.store.DomImpl;
+import org.apache.xmlbeans.impl.xb.xsdschema.Group;
+
+/**
+ * Stateless; the selector picks a getter or conversion. What op must be depends on the selector,
+ * and a mismatch throws ClassCastException.
+ */
+public final class SchemaComponentAccessor implements Function {
+    public SchemaComponentAccessor(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object apply(Object op) {
+        // Cases 0 to 13 take schema model objects, maps, sets or a Supplier. From 14 on they take
+        // DomImpl.Dom. Any selector above 28 or below 0 returns the attribute's owner element.
+        switch (selector) {
+            case 0:
+                return ((SchemaComponent) op).getName();
+            case 1:
+                // The entry set is a live view, so later changes to the map show through it.
+                return ((Map) op).entrySet();
+            case 2:
+                return ((Set) op).stream();
+            case 3:
+                // These casts check the entry's key and value types here. An entry holding other
+                // types fails at this call rather than further along.
+                return (QName) ((Map.Entry) op).getKey();
+            case 4:
+                return (SchemaComponent.Ref) ((Map.Entry) op).getValue();
+            case 5:
+                return ((SchemaComponent) op).getComponentRef();
+            case 6:
+                return SchemaTypeSystemImpl.c((SchemaComponent.Ref) op);
+            case 7:
+                return SchemaTypeSystemImpl.p((List) op);
+            case 8:
+                return SchemaTypeSystemImpl.j((List) op);
+            case 9:
+                // The supplier's result must be a Group or null, since a cast of null passes.
+                return ((Group) ((Supplier) op).get());
+            case 10:
+                return ((SchemaLocalAttribute) op).getName();
+            case 11:
+                return ((SchemaProperty) op).getName();
+            case 12:
+                return ((SchemaProperty) op).getType();
+            case 13:
+                return ((SchemaType) op).getRef();
+            case 14:
+                // Cases 14, 24 and 27 return a primitive, which is boxed to satisfy Object.
+                return DomImpl.attributes_getLength((DomImpl.Dom) op);
+            case 15:
+                return DomImpl.document_getDocumentElement((DomImpl.Dom) op);
+            case 16:
+                return DomImpl.impl_saajCallback_ensureSoapTextNode((DomImpl.Dom) op);
+            case 17:
+                return DomImpl.node_getParentNode((DomImpl.Dom) op);
+            case 18:
+                return DomImpl.document_createDocumentFragment((DomImpl.Dom) op);
+            case 19:
+                return DomImpl.node_getOwnerDocument((DomImpl.Dom) op);
+            case 20:
+                return DomImpl.node_getPreviousSibling((DomImpl.Dom) op);
+            case 21:
+                return DomImpl.node_getFirstChild((DomImpl.Dom) op);
+            case 22:
+                return DomImpl.getXmlStreamReader((DomImpl.Dom) op);
+            case 23:
+                return DomImpl.document_getDoctype((DomImpl.Dom) op);
+            case 24:
+                return DomImpl.node_hasAttributes((DomImpl.Dom) op);
+            case 25:
+                return DomImpl.impl_saajCallback_getSaajData((DomImpl.Dom) op);
+            case 26:
+                return DomImpl.node_getNextSibling((DomImpl.Dom) op);
+            case 27:
+                return DomImpl.childNodes_getLength((DomImpl.Dom) op);
+            case 28:
+                return DomImpl.getXmlCursor((DomImpl.Dom) op);
+            default:
+                return DomImpl.attr_getOwnerElement((DomImpl.Dom) op);
+        }
+    }
+
+    public final int selector;
+}

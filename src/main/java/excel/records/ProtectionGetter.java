@@ -1,0 +1,27 @@
+package excel.records;
+
+import java.util.function.Supplier;
+
+import org.apache.poi.hssf.record.common.FeatProtection;
+
+public final class ProtectionGetter implements Supplier<Object> {
+  public ProtectionGetter(FeatProtection protection, int kind) {
+    this.kind = kind;
+    this.protection = protection;
+  }
+
+  public final int kind;
+  public final FeatProtection protection;
+
+  @Override
+  public final Object get() {
+    // Kinds 0 to 2 pick a named getter; any other value, including a negative one, calls the
+    // static helper on FeatProtection.
+    switch (kind) {
+      case 0: return protection.getFSD();
+      case 1: return protection.getPasswordVerifier();
+      case 2: return protection.getTitle();
+      default: return FeatProtection.a(protection);
+    }
+  }
+}

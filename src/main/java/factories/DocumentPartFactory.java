@@ -1,0 +1,143 @@
+package factories;
+
+import androidx.constraintlayout.core.state.Interpolator;
+import androidx.constraintlayout.core.state.Transition;
+
+import java.io.IOException;
+
+import org.apache.logging.log4j.util.SortedArrayStringMap;
+import org.apache.logging.log4j.util.StringMap;
+import org.apache.logging.log4j.util.TriConsumer;
+import org.apache.poi.ooxml.POIXMLDocumentPart;
+import org.apache.poi.ooxml.POIXMLRelation;
+import org.apache.poi.openxml4j.opc.PackagePart;
+import org.apache.poi.xssf.model.CalculationChain;
+import org.apache.poi.xssf.model.CommentsTable;
+import org.apache.poi.xssf.model.ExternalLinksTable;
+import org.apache.poi.xssf.model.SharedStringsTable;
+import org.apache.poi.xssf.model.ThemesTable;
+import org.apache.poi.xssf.usermodel.XSSFChartSheet;
+import org.apache.poi.xssf.usermodel.XSSFPictureData;
+import org.apache.poi.xssf.usermodel.XSSFPivotCacheDefinition;
+import org.apache.poi.xssf.usermodel.XSSFPivotTable;
+import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.poi.xssf.usermodel.XSSFVBAPart;
+import org.apache.poi.xssf.usermodel.XSSFVMLDrawing;
+import org.apache.xmlbeans.XmlException;
+
+/**
+ * Factory for OOXML document parts such as sheets, shared strings, themes, and VML drawings.
+ * The same class also serves as an interpolator and a string-map consumer; the kind selects the behaviour.
+ */
+public final class DocumentPartFactory implements Interpolator, TriConsumer, POIXMLRelation.NoArgConstructor, POIXMLRelation.PackagePartConstructor {
+    /**
+     * kind decides which interface does real work. Values 0 to 6 pick an interpolation curve and 8
+     * to 27 pick a part type. Each method ignores kinds meant for the others.
+     */
+    public final int kind;
+
+    @Override
+    public POIXMLDocumentPart init() {
+        // Only kinds 8, 9, 13, 14, 16, 18, 22, 24 and 26 are matched. Any other kind, including
+        // one meant for the part-reading method, yields an empty XSSFPivotCacheDefinition.
+        switch (kind) {
+            case 8:
+                return new XSSFSheet();
+            case 9:
+                return new XSSFPictureData();
+            case 13:
+                return new SharedStringsTable();
+            case 14:
+                return new CommentsTable();
+            case 16:
+                return new XSSFVBAPart();
+            case 18:
+                return new ThemesTable();
+            case 22:
+                return new CalculationChain();
+            case 24:
+                return new ExternalLinksTable();
+            case 26:
+                return new XSSFPivotTable();
+            default:
+                return new XSSFPivotCacheDefinition();
+        }
+    }
+
+    @Override
+    public POIXMLDocumentPart init(final PackagePart part) throws IOException, XmlException {
+        // Kinds 10, 11, 12, 15, 17, 19, 20, 21, 23, 25 and 27 are matched. Every other kind reads
+        // an XSSFPivotCacheDefinition from the part. IOException or XmlException from a
+        // constructor propagates to the caller.
+        switch (kind) {
+            case 10:
+                return new XSSFSheet(part);
+            case 11:
+                return new XSSFPictureData(part);
+            case 12:
+                return new XSSFChartSheet(part);
+            case 15:
+                return new CommentsTable(part);
+            case 17:
+                return new XSSFVBAPart(part);
+            case 19:
+                return new XSSFVMLDrawing(part);
+            case 20:
+                return new SharedStringsTable(part);
+            case 21:
+                return new ThemesTable(part);
+            case 23:
+                return new CalculationChain(part);
+            case 25:
+                return new ExternalLinksTable(part);
+            case 27:
+                return new XSSFPivotTable(part);
+            default:
+                return new XSSFPivotCacheDefinition(part);
+        }
+    }
+
+    /**
+     * kind is final, so an instance keeps one behaviour for its whole life.
+     */
+    public DocumentPartFactory(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(final Object first, final Object second, final Object third) {
+        // kind is not consulted here. The arguments must be a String, any object and a StringMap,
+        // in that order, or the casts throw ClassCastException.
+        SortedArrayStringMap.a((java.lang.String) first, second, (StringMap) third);
+    }
+
+    @Override
+    public float getInterpolation(float input) {
+        // Kinds 0 to 5 each select one Transition method. Every other kind, including part-factory
+        // kinds, falls to Transition.b.
+        switch (kind) {
+            case 0:
+                input = Transition.a(input);
+                break;
+            case 1:
+                input = Transition.h(input);
+                break;
+            case 2:
+                input = Transition.f(input);
+                break;
+            case 3:
+                input = Transition.e(input);
+                break;
+            case 4:
+                input = Transition.c(input);
+                break;
+            case 5:
+                input = Transition.g(input);
+                break;
+            default:
+                input = Transition.b(input);
+                break;
+        }
+        return input;
+    }
+}

@@ -1,0 +1,37 @@
+package lottie;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Listener that forwards a Lottie composition or failure, with the cache key and flag, to LottieCompositionFactory.
+ */
+public final class CompositionResultListener implements LottieListener {
+    public final int kind;
+    public final String cacheKey;
+    public final AtomicBoolean cancelled;
+
+    public CompositionResultListener(final String cacheKey, final AtomicBoolean cancelled, final int kind) {
+        this.kind = kind;
+        this.cacheKey = cacheKey;
+        this.cancelled = cancelled;
+    }
+
+    @Override
+    public final void onResult(final Object result) {
+        // Kind 0 expects a LottieComposition and any other kind a Throwable; a mismatched result
+        // throws ClassCastException. The AtomicBoolean is passed by reference, so listeners built
+        // with it share one flag.
+        switch (kind) {
+            case 0:
+                LottieCompositionFactory.i(this.cacheKey, this.cancelled, (LottieComposition) result);
+                return;
+            default:
+                LottieCompositionFactory.d(this.cacheKey, this.cancelled, (Throwable) result);
+                return;
+        }
+    }
+}

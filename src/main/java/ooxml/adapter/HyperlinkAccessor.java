@@ -1,0 +1,25 @@
+package ooxml.adapter;
+
+import java.util.function.Function;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTHyperlinksImpl;
+
+/**
+ * Kind 0 returns the hyperlink at the given Integer index. Any other kind inserts a new hyperlink
+ * there and returns it.
+ */
+public final class HyperlinkAccessor implements Function {
+	public final int kind;
+	public final CTHyperlinksImpl target;
+	public HyperlinkAccessor(CTHyperlinksImpl target, int type) {
+		this.kind = type;
+		this.target = target;
+	}
+	@Override
+	public final Object apply(Object value) {
+	  switch (kind) {
+	    case 0: return target.getHyperlinkArray(((Integer) value));
+	    default: return target.insertNewHyperlink(((Integer) value));
+	  }
+	}
+}

@@ -1,0 +1,25 @@
+package ooxml.adapter;
+
+import java.util.function.Function;
+
+import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTTableColumnsImpl;
+
+/**
+ * Kind 0 returns the table column at the Integer index. Any other kind inserts a new column there
+ * and returns it.
+ */
+public final class TableColumnAccessor implements Function {
+	public final int kind;
+	public final CTTableColumnsImpl target;
+	public TableColumnAccessor(CTTableColumnsImpl target, int type) {
+		this.kind = type;
+		this.target = target;
+	}
+	@Override
+	public final Object apply(Object value) {
+	  switch (kind) {
+	    case 0: return target.getTableColumnArray(((Integer) value));
+	    default: return target.insertNewTableColumn(((Integer) value));
+	  }
+	}
+}
