@@ -69,16 +69,19 @@ mkdir -p "$t/generated-sources/r/ai/app/lib_main"
 mv "$t/generated-sources/r/R.java" "$t/generated-sources/r/ai/app/lib_main/"
 
 # Each AAR package gets the R of its own R.txt, with the ids of the app's R.txt.
+lib="$t/generated-sources/r-lib"
+rm -rf "$lib"
 for p in "${pkgs[@]}"; do
   name=${p%%:*} pkg=${p#*:}
-  dir="$t/generated-sources/r/${pkg//.//}"
-  mkdir -p "$dir"
+  mkdir -p "$lib/${pkg//.//}"
   awk -v pkg="$pkg" 'NR == FNR { k = $2 " " $3; $1 = $2 = $3 = ""; v[k] = substr($0, 4); next }
     FNR == 1 { print "package " pkg ";\npublic final class R {" }
     ($2 " " $3) in v { if ($2 != type) { if (type != "") print "}"; type = $2; print "public static final class " type " {" }
       print "public static final " $1 " " $3 " = " v[$2 " " $3] ";" }
-    END { if (type != "") print "}"; print "}" }' "$t/R.txt" "$t/aar-x/$name/R.txt" > "$dir/R.java"
+    END { if (type != "") print "}"; print "}" }' "$t/R.txt" "$t/aar-x/$name/R.txt" > "$lib/${pkg//.//}/R.java"
 done
+# Compiled here rather than as sources: the Kotlin compiler then sees them as the libraries' own classes.
+javac -nowarn -d "$t/classes" $(find "$lib" -name R.java)
 
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -138,8 +138,8 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.rlHome -> {
-                // The header home button always opens the trademark home, whatever app_name is.
-                replaceFragment(R.id.flFragment, com.app.lib_main.fragment.aiTrademark.HomeFrag())
+                // The header home button opens a new instance of the flavour's home chosen in init().
+                replaceFragment(R.id.flFragment, fragment.javaClass.getDeclaredConstructor().newInstance())
                 // Tab styling rule: the chosen tab gets bg_dashboard_navigation and white text,
                 // and both others get the white background and #474747 text. Each branch must
                 // reset both other tabs.

@@ -1,0 +1,7 @@
+package com.app.lib_main.fragment
+
+class HomeFrag : BaseFrag()
+
+class HistoryFrag : BaseFrag()
+
+class SettingsFrag : BaseFrag()

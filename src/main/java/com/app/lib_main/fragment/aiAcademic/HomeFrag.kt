@@ -1,0 +1,5 @@
+package com.app.lib_main.fragment.aiAcademic
+
+import com.app.lib_main.fragment.BaseFrag
+
+class HomeFrag : BaseFrag()
