@@ -1,16 +1,21 @@
 package app.clientdata;
 
-import com.microsoft.schemas.office.excel.impl.CTClientDataImpl;
+import com.microsoft.schemas.office.excel.STCF;
 
+import java.math.BigInteger;
 import java.util.function.IntFunction;
 
-import org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl;
-import org.apache.xmlbeans.impl.schema.StscComplexTypeResolver;
-import org.apache.xmlbeans.impl.schema.StscResolver;
+import org.apache.xmlbeans.SchemaAttributeGroup;
+import org.apache.xmlbeans.SchemaGlobalAttribute;
+import org.apache.xmlbeans.SchemaGlobalElement;
+import org.apache.xmlbeans.SchemaIdentityConstraint;
+import org.apache.xmlbeans.SchemaModelGroup;
+import org.apache.xmlbeans.SchemaType;
+import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalseBlank;
 
 /**
- * Passes an int to a static method picked by selector. It holds no target object, so one instance
- * serves every caller that uses the same selector.
+ * Makes an array of length idx, of a type picked by selector. It holds no target object, so one
+ * instance serves every caller that uses the same selector.
  */
 public final class ClientDataStaticIntFunction implements IntFunction {
     public ClientDataStaticIntFunction(int selector) {
@@ -19,70 +24,70 @@ public final class ClientDataStaticIntFunction implements IntFunction {
 
     @Override
     public final Object apply(int idx) {
-        // Selectors 0 to 16 go to CTClientDataImpl, 17 to 27 to SchemaTypeSystemImpl and 28 to
-        // StscComplexTypeResolver. Every other value, negative included, reaches StscResolver.a.
-        // Renumbering a case changes which method existing callers reach.
+        // Selectors 0 to 16 make CTClientDataImpl's arrays, 17 to 27 SchemaTypeSystemImpl's and 28
+        // StscComplexTypeResolver's. Every other value, negative included, makes StscResolver's.
+        // Renumbering a case changes which array existing callers get.
         switch (selector) {
             case 0:
-                return CTClientDataImpl.I0(idx);
+                return new String[idx];
             case 1:
-                return CTClientDataImpl.s0(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 2:
-                return CTClientDataImpl.B1(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 3:
-                return CTClientDataImpl.H(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 4:
-                return CTClientDataImpl.D0(idx);
+                return new String[idx];
             case 5:
-                return CTClientDataImpl.h1(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 6:
-                return CTClientDataImpl.G(idx);
+                return new BigInteger[idx];
             case 7:
-                return CTClientDataImpl.J(idx);
+                return new STCF[idx];
             case 8:
-                return CTClientDataImpl.S(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 9:
-                return CTClientDataImpl.J1(idx);
+                return new STTrueFalseBlank[idx];
             case 10:
-                return CTClientDataImpl.q1(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 11:
-                return CTClientDataImpl.Q1(idx);
+                return new STTrueFalseBlank[idx];
             case 12:
-                return CTClientDataImpl.Q0(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 13:
-                return CTClientDataImpl.A(idx);
+                return new STTrueFalseBlank[idx];
             case 14:
-                return CTClientDataImpl.K0(idx);
+                return new STTrueFalseBlank[idx];
             case 15:
-                return CTClientDataImpl.c1(idx);
+                return new BigInteger[idx];
             case 16:
-                return CTClientDataImpl.r(idx);
+                return new STTrueFalseBlank.Enum[idx];
             case 17:
-                return SchemaTypeSystemImpl.b(idx);
+                return new SchemaGlobalAttribute[idx];
             case 18:
-                return SchemaTypeSystemImpl.l(idx);
+                return new SchemaAttributeGroup[idx];
             case 19:
-                return SchemaTypeSystemImpl.o(idx);
+                return new SchemaModelGroup[idx];
             case 20:
-                return SchemaTypeSystemImpl.n(idx);
+                return new SchemaType[idx];
             case 21:
-                return SchemaTypeSystemImpl.k(idx);
+                return new SchemaType[idx];
             case 22:
-                return SchemaTypeSystemImpl.g(idx);
+                return new SchemaGlobalElement[idx];
             case 23:
-                return SchemaTypeSystemImpl.f(idx);
+                return new SchemaType[idx];
             case 24:
-                return SchemaTypeSystemImpl.d(idx);
+                return new SchemaAttributeGroup[idx];
             case 25:
-                return SchemaTypeSystemImpl.e(idx);
+                return new SchemaIdentityConstraint[idx];
             case 26:
-                return SchemaTypeSystemImpl.h(idx);
+                return new SchemaType[idx];
             case 27:
-                return SchemaTypeSystemImpl.m(idx);
+                return new SchemaModelGroup[idx];
             case 28:
-                return StscComplexTypeResolver.a(idx);
+                return new SchemaType.Ref[idx];
             default:
-                return StscResolver.a(idx);
+                return new SchemaType.Ref[idx];
         }
     }
 

@@ -1,11 +1,10 @@
 package app.io;
 
-import org.apache.commons.io.IOUtils;
 import org.apache.commons.io.function.IOConsumer;
-import org.apache.commons.io.output.ThresholdingOutputStream;
 
 /**
- * Kind 0 expects a ThresholdingOutputStream; every other kind hands the object to IOConsumer.b.
+ * Kind 0 expects a ThresholdingOutputStream past its threshold and refuses to read on, as
+ * IOUtils.toByteArray does; every other kind hands the object to the no-op IOConsumer.
  */
 public final class CloseConsumer implements IOConsumer {
    // Selects which action is applied to the accepted object.
@@ -19,10 +18,10 @@ public final class CloseConsumer implements IOConsumer {
    public final void accept(Object obj) {
       switch(this.kind) {
       case 0:
-         IOUtils.b((ThresholdingOutputStream)obj);
-         return;
+         throw new IllegalArgumentException(
+               String.format("Cannot read more than %,d into a byte array", Integer.MAX_VALUE));
       default:
-         IOConsumer.b(obj);
+         IOConsumer.noop().asConsumer().accept(obj);
       }
    }
 }

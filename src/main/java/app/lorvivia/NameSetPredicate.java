@@ -1,10 +1,9 @@
 package app.lorvivia;
 
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
-
-import org.apache.xmlbeans.impl.schema.SchemaDependencies;
 
 public final class NameSetPredicate implements Predicate {
     public NameSetPredicate(Set names, int selector) {
@@ -14,13 +13,13 @@ public final class NameSetPredicate implements Predicate {
 
     @Override
     public final boolean test(Object entry) {
-        // Selector 0 hands the set and a Map.Entry to SchemaDependencies.c. Every other selector
+        // Selector 0 tests whether any name in a Map.Entry's list is in the set. Every other selector
         // tests membership of a String, so the entry type must match the selector.
         switch (selector) {
             default:
                 return names.contains((String) entry);
             case 0:
-                return SchemaDependencies.c(names, (Map.Entry) entry);
+                return ((List<?>) ((Map.Entry) entry).getValue()).stream().anyMatch(names::contains);
         }
     }
 

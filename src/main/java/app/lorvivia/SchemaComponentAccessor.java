@@ -1,10 +1,12 @@
 package app.lorvivia;
 
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import javax.xml.namespace.QName;
 
@@ -12,7 +14,6 @@ import org.apache.xmlbeans.SchemaComponent;
 import org.apache.xmlbeans.SchemaLocalAttribute;
 import org.apache.xmlbeans.SchemaProperty;
 import org.apache.xmlbeans.SchemaType;
-import org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl;
 import org.apache.xmlbeans.impl.store.DomImpl;
 import org.apache.xmlbeans.impl.xb.xsdschema.Group;
 
@@ -46,11 +47,13 @@ public final class SchemaComponentAccessor implements Function {
             case 5:
                 return ((SchemaComponent) op).getComponentRef();
             case 6:
-                return SchemaTypeSystemImpl.c((SchemaComponent.Ref) op);
+                return (SchemaComponent.Ref) op;
             case 7:
-                return SchemaTypeSystemImpl.p((List) op);
+                return ((List<? extends SchemaComponent>) op).stream().map(SchemaComponent::getComponentRef)
+                    .collect(Collectors.toList());
             case 8:
-                return SchemaTypeSystemImpl.j((List) op);
+                return ((List<? extends SchemaComponent>) op).stream().collect(Collectors.toMap(SchemaComponent::getName,
+                    SchemaComponent::getComponentRef, (u, v) -> v, LinkedHashMap::new));
             case 9:
                 // The supplier's result must be a Group or null, since a cast of null passes.
                 return ((Group) ((Supplier) op).get());

@@ -2,12 +2,12 @@ package app.lorvivia;
 
 import java.util.function.IntFunction;
 
-import org.apache.xmlbeans.impl.schema.StscSimpleTypeResolver;
-import org.openxmlformats.schemas.officeDocument.x2006.docPropsVTypes.impl.CTVectorImpl;
+import org.apache.xmlbeans.SchemaType;
+import org.apache.xmlbeans.XmlInt;
 
 /**
- * Selector 0 calls StscSimpleTypeResolver.a, and every other value calls CTVectorImpl.Q. Neither
- * path checks the int.
+ * Selector 0 makes a SchemaType.Ref array, and every other value an XmlInt array. Neither path
+ * checks the int.
  */
 public final class SchemaTypeResolverFunction implements IntFunction {
     public SchemaTypeResolverFunction(int selector) {
@@ -18,9 +18,9 @@ public final class SchemaTypeResolverFunction implements IntFunction {
     public final Object apply(int tmp) {
         switch (selector) {
             default:
-                return CTVectorImpl.Q(tmp);
+                return new XmlInt[tmp];
             case 0:
-                return StscSimpleTypeResolver.a(tmp);
+                return new SchemaType.Ref[tmp];
         }
     }
 

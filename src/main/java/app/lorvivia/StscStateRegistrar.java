@@ -1,6 +1,10 @@
 package app.lorvivia;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.Consumer;
+
+import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.SchemaAttributeGroup;
 import org.apache.xmlbeans.SchemaGlobalAttribute;
@@ -10,7 +14,7 @@ import org.apache.xmlbeans.SchemaModelGroup;
 import org.apache.xmlbeans.impl.schema.StscState;
 
 /**
- * Hands each accepted component, together with target, to a static StscState method chosen by
+ * Registers each accepted component in target's map of its kind, chosen by
  * selector. 0 takes a global element, 1 a global attribute, 2 a model group and 3 an attribute
  * group. Any other value takes an identity constraint.
  */
@@ -23,23 +27,35 @@ public final class StscStateRegistrar implements Consumer {
     @Override
     public final void accept(Object tmp) {
         // The argument must have the type for its selector, or ClassCastException is thrown before
-        // StscState is called.
+        // StscState is changed.
         switch (selector) {
             case 0:
-                StscState.b(target, (SchemaGlobalElement) tmp);
+                put("_globalElements", ((SchemaGlobalElement) tmp).getName(), tmp);
                 break;
             case 1:
-                StscState.d(target, (SchemaGlobalAttribute) tmp);
+                put("_globalAttributes", ((SchemaGlobalAttribute) tmp).getName(), tmp);
                 break;
             case 2:
-                StscState.a(target, (SchemaModelGroup) tmp);
+                put("_modelGroups", ((SchemaModelGroup) tmp).getName(), tmp);
                 break;
             case 3:
-                StscState.e(target, (SchemaAttributeGroup) tmp);
+                put("_attributeGroups", ((SchemaAttributeGroup) tmp).getName(), tmp);
                 break;
             default:
-                StscState.c(target, (SchemaIdentityConstraint) tmp);
+                put("_idConstraints", ((SchemaIdentityConstraint) tmp).getName(), tmp);
                 break;
+        }
+    }
+
+    // Puts the component in StscState's own private map, as StscState.addContainer does.
+    @SuppressWarnings("unchecked")
+    private void put(String map, QName name, Object component) {
+        try {
+            Field field = StscState.class.getDeclaredField(map);
+            field.setAccessible(true);
+            ((Map<QName, Object>) field.get(target)).put(name, component);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

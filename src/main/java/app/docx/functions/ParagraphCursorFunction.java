@@ -2,11 +2,18 @@ package app.docx.functions;
 
 import java.util.function.Function;
 
+import org.apache.poi.xwpf.usermodel.IRunBody;
+import org.apache.poi.xwpf.usermodel.XWPFFieldRun;
+import org.apache.poi.xwpf.usermodel.XWPFHyperlinkRun;
 import org.apache.poi.xwpf.usermodel.XWPFParagraph;
+import org.apache.poi.xwpf.usermodel.XWPFRun;
 import org.apache.xmlbeans.XmlCursor;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTR;
+import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTSimpleField;
 
 /**
- * Wraps one paragraph so that a static call taking a cursor can be passed as a Function. apply()
+ * Wraps one paragraph so that a new run made at a cursor can be passed as a Function. apply()
  * casts its argument to XmlCursor.
  */
 public final class ParagraphCursorFunction implements Function {
@@ -23,11 +30,29 @@ public final class ParagraphCursorFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Only 0 and 1 have their own cases. Any other selector, including negatives, reaches d.
+        // 0 makes a field run and 1 a hyperlink run. Any other selector, including negatives, makes a
+        // plain run.
         switch (selector) {
-            case 0: return XWPFParagraph.b(this.paragraph, (XmlCursor) obj);
-            case 1: return XWPFParagraph.c(this.paragraph, (XmlCursor) obj);
-            default: return XWPFParagraph.d(this.paragraph, (XmlCursor) obj);
+            case 0: {
+                XmlCursor c = (XmlCursor) obj;
+                c.beginElement("fldSimple", CTSimpleField.type.getName().getNamespaceURI());
+                c.toParent();
+                CTSimpleField f = (CTSimpleField) c.getObject();
+                return new XWPFFieldRun(f, f.addNewR(), this.paragraph);
+            }
+            case 1: {
+                XmlCursor c = (XmlCursor) obj;
+                c.beginElement("hyperlink", CTHyperlink.type.getName().getNamespaceURI());
+                c.toParent();
+                CTHyperlink h = (CTHyperlink) c.getObject();
+                return new XWPFHyperlinkRun(h, h.addNewR(), this.paragraph);
+            }
+            default: {
+                XmlCursor c = (XmlCursor) obj;
+                c.beginElement("r", CTR.type.getName().getNamespaceURI());
+                c.toParent();
+                return new XWPFRun((CTR) c.getObject(), (IRunBody) this.paragraph);
+            }
         }
     }
 

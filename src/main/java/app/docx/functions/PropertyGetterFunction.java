@@ -2,11 +2,13 @@ package app.docx.functions;
 
 import java.io.File;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import org.apache.poi.hssf.eventusermodel.HSSFRequest;
+import org.apache.poi.hssf.eventusermodel.HSSFListener;
 import org.apache.xmlbeans.SchemaAttributeGroup;
 import org.apache.xmlbeans.SchemaGlobalAttribute;
 import org.apache.xmlbeans.SchemaGlobalElement;
@@ -14,7 +16,6 @@ import org.apache.xmlbeans.SchemaIdentityConstraint;
 import org.apache.xmlbeans.SchemaModelGroup;
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import org.apache.xmlbeans.impl.schema.SchemaDependencies;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblBorders;
 import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTTblCellMar;
 
@@ -33,15 +34,15 @@ public final class PropertyGetterFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // Any selector outside 0 to 28, including negatives, falls to SchemaDependencies.a and
-        // needs a String.
+        // Any selector outside 0 to 28, including negatives, falls to default and makes a new
+        // HashSet, whatever the argument.
         switch (this.selector) {
-            default: return SchemaDependencies.a((String)obj);
+            default: return new HashSet<String>();
             // Assumes the map's keys are Strings.
             case 28: return (String)((Map.Entry)obj).getKey();
             // Returns a Stream over the list rather than the list itself.
             case 27: return ((List)obj).stream();
-            case 26: return SchemaDependencies.b((String)obj);
+            case 26: return new ArrayList<String>();
             case 25: return ((SchemaGlobalElement.Ref)obj).get();
             case 24: return ((SchemaGlobalAttribute.Ref)obj).get();
             case 23: return ((SchemaIdentityConstraint.Ref)obj).get();
@@ -54,7 +55,7 @@ public final class PropertyGetterFunction implements Function {
             // result.
             case 17: return ((File)obj).toPath();
             case 16: return ((Path)obj).toAbsolutePath();
-            case 15: return HSSFRequest.a((Short)obj);
+            case 15: return new ArrayList<HSSFListener>(1);
             case 14: return ((CTTblCellMar)obj).addNewTop();
             case 13: return ((CTTblCellMar)obj).getTop();
             case 12: return ((CTTblCellMar)obj).addNewRight();

@@ -3,7 +3,6 @@ package app.docx.predicates;
 import java.nio.file.Path;
 import java.util.function.Predicate;
 
-import org.apache.xmlbeans.impl.config.BindingConfigImpl;
 import org.apache.xmlbeans.impl.config.InterfaceExtensionImpl;
 import org.apache.xmlbeans.impl.config.PrePostExtensionImpl;
 
@@ -29,8 +28,8 @@ public final class ConfigMatchPredicate implements Predicate {
     @Override
     public final boolean test(Object obj) {
         switch (this.kind) {
-            case 0: return BindingConfigImpl.b((String)key, (InterfaceExtensionImpl)obj);
-            case 1: return BindingConfigImpl.c((String)key, (PrePostExtensionImpl)obj);
+            case 0: return ((InterfaceExtensionImpl)obj).contains((String)key);
+            case 1: return ((PrePostExtensionImpl)obj).contains((String)key);
             // Compares whole name elements, not characters. /a/b/c starts with /a/b, but /a/bc
             // does not.
             default: return ((Path)key).startsWith((Path)obj);

@@ -3,8 +3,6 @@ package app.docx.predicates;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import org.apache.xmlbeans.impl.config.BindingConfigImpl;
-
 /**
  * Binds one map and key so each element can be stored with a single call.
  */
@@ -25,10 +23,10 @@ public final class ConfigPutConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        // Only kind 0 uses e. Any other kind uses d.
+        // Only kind 0 stores "##local" under "". Any other kind stores obj as it is.
         switch (this.kind) {
-            case 0: BindingConfigImpl.e(map, key, obj); return;
-            default: BindingConfigImpl.d(map, key, obj);
+            case 0: map.put("##local".equals(obj) ? "" : obj, key); return;
+            default: map.put(obj, key);
         }
     }
 

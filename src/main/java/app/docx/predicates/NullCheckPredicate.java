@@ -6,7 +6,6 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 import org.apache.xmlbeans.SchemaProperty;
-import org.apache.xmlbeans.impl.schema.StscComplexTypeResolver;
 import org.apache.xmlbeans.impl.xb.xsdschema.Group;
 
 /**
@@ -26,7 +25,7 @@ public final class NullCheckPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.selector) {
             // Any selector other than 0 to 2 requires a SchemaProperty.
-            default: return StscComplexTypeResolver.e((SchemaProperty)obj);
+            default: return !((SchemaProperty)obj).isAttribute();
             case 2: return Objects.nonNull((Group)obj);
             case 1: return Objects.nonNull((List)obj);
             case 0: return Objects.nonNull((URL)obj);

@@ -1,7 +1,5 @@
 package app.util.functional;
 
-import com.google.android.material.color.utilities.DynamicColor;
-import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.Hct;
 import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.color.utilities.TonalPalette;
@@ -13,7 +11,9 @@ import java.util.Map;
 import java.util.function.Function;
 
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.poi.openxml4j.opc.OPCPackage;
 import org.apache.poi.openxml4j.opc.ZipPackage;
+import org.apache.poi.openxml4j.opc.internal.ContentTypeManager;
 import org.apache.poi.ss.formula.eval.ValueEval;
 import org.apache.poi.ss.formula.functions.LogicalFunction;
 import org.apache.poi.util.GenericRecordXmlWriter;
@@ -23,11 +23,12 @@ import org.apache.poi.xslf.usermodel.XMLSlideShow;
 import org.apache.poi.xslf.usermodel.XSLFFontInfo;
 import org.apache.poi.xssf.usermodel.XSSFEvaluationWorkbook;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
+import org.apache.xmlbeans.ResourceLoader;
 import org.apache.xmlbeans.impl.schema.SchemaTypeLoaderImpl;
+import org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl;
 import org.apache.xmlbeans.impl.soap.Detail;
 import org.apache.xmlbeans.impl.soap.Text;
 import org.apache.xmlbeans.impl.store.DomImpl;
-import org.apache.xmlbeans.impl.tool.MavenPlugin;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextSpacing;
 import org.openxmlformats.schemas.presentationml.x2006.main.CTEmbeddedFontListEntry;
@@ -48,45 +49,77 @@ public final class DispatchFunction implements Function {
    public final Object apply(Object value) {
       switch (this.kind) {
          case 0:
-            return MavenPlugin.b((File)this.target, (String)value);
+            return java.util.stream.Stream.of(new File((String)value), new File((File)this.target, (String)value))
+               .filter(File::exists);
          case 1:
-            return ZipPackage.b((ZipPackage)this.target, (ZipArchiveEntry)value);
+            try {
+               java.lang.reflect.Field ctm = OPCPackage.class.getDeclaredField("contentTypeManager");
+               java.lang.reflect.Constructor<?> triple = Class.forName(ZipPackage.class.getName() + "$EntryTriple")
+                  .getDeclaredConstructor(ZipPackage.class, ZipArchiveEntry.class, ContentTypeManager.class);
+               ctm.setAccessible(true);
+               triple.setAccessible(true);
+               return triple.newInstance((ZipPackage)this.target, (ZipArchiveEntry)value, ctm.get(this.target));
+            } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+            }
          case 2:
-            return LogicalFunction.a((LogicalFunction)this.target, (ValueEval)value);
+            return ((LogicalFunction)this.target).evaluate(0, 0, (ValueEval)value);
          case 3:
-            return ((GenericRecordXmlWriter)this.target).writeProp((Map.Entry)value);
+            try {
+               java.lang.reflect.Method writeProp = GenericRecordXmlWriter.class
+                  .getDeclaredMethod("writeProp", Map.Entry.class);
+               writeProp.setAccessible(true);
+               return writeProp.invoke((GenericRecordXmlWriter)this.target, (Map.Entry)value);
+            } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+            }
          case 4:
-            // The argument order is reversed here: the paragraph comes first and the body second.
             XDDFTextBody body = (XDDFTextBody)this.target;
-            return XDDFTextBody.a((CTTextParagraph)value, body);
+            return body.getParagraph(body.getXmlObject().getPList().indexOf((CTTextParagraph)value));
          case 5:
-            return XDDFTextParagraph.d((XDDFTextParagraph)this.target, (CTTextSpacing)value);
+            try {
+               java.lang.reflect.Method extractSpacing = XDDFTextParagraph.class
+                  .getDeclaredMethod("extractSpacing", CTTextSpacing.class);
+               extractSpacing.setAccessible(true);
+               return extractSpacing.invoke((XDDFTextParagraph)this.target, (CTTextSpacing)value);
+            } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+            }
          // For example, target /a/b and value /a/b/c/d give c/d. Mixing an absolute path with a
          // relative one makes relativize throw IllegalArgumentException.
          case 6:
             return ((Path)this.target).relativize((Path)value);
          case 7:
-            return XSLFFontInfo.a((XMLSlideShow)this.target, (CTEmbeddedFontListEntry)value);
+            return new XSLFFontInfo((XMLSlideShow)this.target, (CTEmbeddedFontListEntry)value);
          case 8:
-            return DynamicColor.b((TonalPalette)this.target, (DynamicScheme)value);
+            return (TonalPalette)this.target;
          case 9:
-            return DynamicColor.a((Hct)this.target, (DynamicScheme)value);
+            return ((Hct)this.target).getTone();
          case 10:
-            return TemperatureCache.a((TemperatureCache)this.target, (Hct)value);
+            return TemperatureCache.rawTemperature((Hct)value);
          case 11:
-            return XSSFEvaluationWorkbook.a((XSSFSheet)this.target, (XSSFSheet)value);
+            XSSFSheet sheet = (XSSFSheet)this.target;
+            return XSSFEvaluationWorkbook.create(sheet.getWorkbook())
+               .getSheet(sheet.getWorkbook().getSheetIndex(sheet));
          case 12:
             // A missing key returns null rather than throwing. A mapped value that is not a List
             // throws ClassCastException.
             return (List)((Map)this.target).get((String)value);
          case 13:
-            return SchemaTypeLoaderImpl.a((SchemaTypeLoaderImpl)this.target, (String)value);
+            try {
+               java.lang.reflect.Field resourceLoader = SchemaTypeLoaderImpl.class.getDeclaredField("_resourceLoader");
+               resourceLoader.setAccessible(true);
+               return new SchemaTypeSystemImpl((ResourceLoader)resourceLoader.get(this.target), (String)value,
+                  (SchemaTypeLoaderImpl)this.target);
+            } catch (ReflectiveOperationException e) {
+               throw new IllegalStateException(e);
+            }
          case 14:
-            return DomImpl.w0((Detail)this.target, (DomImpl.Dom)value);
+            return DomImpl.detail_getDetailEntries((DomImpl.Dom)(Detail)this.target);
          // Kind 15 and any unknown kind call the text variant. Its target must be a Text, not a
          // Detail.
          default:
-            return DomImpl.i0((Text)this.target, (DomImpl.Dom)value);
+            return DomImpl._soapText_isComment((DomImpl.Dom)(Text)this.target);
       }
    }
 }

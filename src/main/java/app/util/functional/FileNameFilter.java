@@ -1,13 +1,9 @@
 package app.util.functional;
 
-import com.google.firebase.crashlytics.internal.persistence.FileStore;
-
 import java.io.File;
 import java.io.FilenameFilter;
 import java.io.Serializable;
 import java.util.regex.Pattern;
-
-import org.apache.xmlbeans.impl.tool.MavenPlugin;
 
 /**
  * The type of key depends on kind. Kind 0 needs a Pattern and every other kind needs a String. A
@@ -25,9 +21,9 @@ public final class FileNameFilter implements FilenameFilter {
    public final boolean accept(File dir, String name) {
       switch (this.kind) {
          case 0:
-            return MavenPlugin.a((Pattern)this.key, dir, name);
+            return !name.endsWith(".xsdconfig") && ((Pattern)this.key).matcher(name).matches();
          default:
-            return FileStore.a((String)this.key, dir, name);
+            return name.startsWith((String)this.key);
       }
    }
 }

@@ -5,14 +5,9 @@ import java.security.Provider;
 import java.util.Objects;
 import java.util.function.Predicate;
 
-import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarArchiveStructSparse;
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
-import org.apache.poi.openxml4j.opc.ZipPackage;
-import org.apache.poi.poifs.filesystem.POIFSDocumentPath;
-import org.apache.poi.sl.extractor.SlideShowExtractor;
 import org.apache.poi.util.LocaleID;
-import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextParagraphProperties;
 
@@ -33,7 +28,8 @@ public final class ObjectCheckPredicate implements Predicate {
             // A null value passes the cast but throws NullPointerException on exists().
             return ((File)value).exists();
          case 1:
-            return ZipPackage.c((ZipArchiveEntry)value);
+            return !(((ZipArchiveEntry)value).getName().startsWith("[trash]")
+               || ((ZipArchiveEntry)value).getName().endsWith("/"));
          case 2:
             // Kinds 2 and 3 accept null input and return false for it. The cast only enforces the
             // static type.
@@ -44,21 +40,24 @@ public final class ObjectCheckPredicate implements Predicate {
             // This case is the inverse of the two above: it returns true only for a null string.
             return Objects.isNull((String)value);
          case 5:
-            return POIFSDocumentPath.a((String)value);
+            return value == null || ((String)value).isEmpty();
          case 6:
-            return SlideShowExtractor.b(value);
+            return true;
          case 7:
-            return TarArchiveEntry.a((TarArchiveStructSparse)value);
+            return ((TarArchiveStructSparse)value).getOffset() > 0
+               || ((TarArchiveStructSparse)value).getNumbytes() > 0;
          case 8:
-            return LocaleID.a((LocaleID)value);
+            return !((LocaleID)value).getLanguageTag().isEmpty();
          case 9:
-            return XDDFTextParagraph.e((CTTextParagraphProperties)value);
+            return ((CTTextParagraphProperties)value).isSetBuSzPct() || ((CTTextParagraphProperties)value).isSetBuSzPts()
+               || ((CTTextParagraphProperties)value).isSetBuSzTx();
          case 10:
             // The isSet checks report whether an attribute or element is present in the XML, not
             // what value it holds. A null value throws NullPointerException.
             return ((CTTextParagraphProperties)value).isSetMarL();
          case 11:
-            return XDDFTextParagraph.g((CTTextParagraphProperties)value);
+            return ((CTTextParagraphProperties)value).isSetBuClr()
+               || ((CTTextParagraphProperties)value).isSetBuClrTx();
          case 12:
             return ((CTTextParagraphProperties)value).isSetHangingPunct();
          case 13:
@@ -68,7 +67,8 @@ public final class ObjectCheckPredicate implements Predicate {
          case 15:
             return ((CTTextParagraphProperties)value).isSetIndent();
          case 16:
-            return XDDFTextParagraph.b((CTTextParagraphProperties)value);
+            return ((CTTextParagraphProperties)value).isSetBuFont()
+               || ((CTTextParagraphProperties)value).isSetBuFontTx();
          case 17:
             return ((CTTextParagraphProperties)value).isSetAlgn();
          case 18:
@@ -76,7 +76,8 @@ public final class ObjectCheckPredicate implements Predicate {
          case 19:
             return ((CTTextParagraphProperties)value).isSetLnSpc();
          case 20:
-            return XDDFTextParagraph.f((CTTextParagraphProperties)value);
+            return ((CTTextParagraphProperties)value).isSetBuAutoNum() || ((CTTextParagraphProperties)value).isSetBuBlip()
+               || ((CTTextParagraphProperties)value).isSetBuChar() || ((CTTextParagraphProperties)value).isSetBuNone();
          case 21:
             return ((CTTextParagraphProperties)value).isSetRtl();
          case 22:

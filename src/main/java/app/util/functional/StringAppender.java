@@ -2,11 +2,9 @@ package app.util.functional;
 
 import java.util.function.Consumer;
 
-import org.apache.xmlbeans.impl.tool.CodeGenUtil;
-
 /**
- * Kind 0 passes both the value and the builder to the helper. Any other kind appends the string
- * directly.
+ * Kind 0 appends the string and a line break to the builder. Any other kind appends the string
+ * alone.
  */
 public final class StringAppender implements Consumer {
    public final int kind;
@@ -21,7 +19,7 @@ public final class StringAppender implements Consumer {
       switch (this.kind) {
          case 0:
             StringBuilder sb = this.builder;
-            CodeGenUtil.a((String)value, sb);
+            sb.append((String)value).append("\n");
             return;
          default:
             // A null value appends the four characters "null", because

@@ -3,12 +3,9 @@ package app.util.functional;
 import java.io.File;
 import java.io.FileFilter;
 
-import org.apache.xmlbeans.impl.tool.CodeGenUtil;
-import org.apache.xmlbeans.impl.tool.XsbDumper;
-
 /**
- * A single FileFilter type serves two checks. Kind 0 uses one helper and every other kind uses the
- * dump helper.
+ * A single FileFilter type serves two checks. Kind 0 keeps .java files and every other kind keeps
+ * .xsb files; both keep folders.
  */
 public final class XsbFileFilter implements FileFilter {
    public final int kind;
@@ -20,9 +17,9 @@ public final class XsbFileFilter implements FileFilter {
    public final boolean accept(File file) {
       switch (this.kind) {
          case 0:
-            return CodeGenUtil.c(file);
+            return (file.isFile() && file.getName().endsWith(".java")) || file.isDirectory();
          default:
-            return XsbDumper.a(file);
+            return file.isDirectory() || file.isFile() && file.getName().endsWith(".xsb");
       }
    }
 }
