@@ -54,8 +54,10 @@ public final class ClientDataIntFunction implements IntFunction {
             case  5: return new XmlString[i];
             case  4: return new STTrueFalseBlank.Enum[i];
             case  3: return new STTrueFalseBlank.Enum[i];
-            case  2: try { return java.lang.reflect.Array.newInstance(Class.forName(InterfaceExtensionImpl.class.getName() + "$MethodSignatureImpl"), i); }
-                     catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
+            case  2: try { // the element type, InterfaceExtensionImpl.MethodSignatureImpl, is package-private
+                         return java.lang.reflect.Array.newInstance(
+                                 Class.forName(InterfaceExtensionImpl.class.getName() + "$MethodSignatureImpl"), i);
+                     } catch (ClassNotFoundException e) { throw new IllegalStateException(e); }
             case  1: return new String[i];
             case  0: return new String[i];
         }
