@@ -1,11 +1,10 @@
 package factories;
 
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 
 import java.io.IOException;
 
-import org.apache.logging.log4j.util.SortedArrayStringMap;
 import org.apache.logging.log4j.util.StringMap;
 import org.apache.logging.log4j.util.TriConsumer;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
@@ -16,13 +15,8 @@ import org.apache.poi.xssf.model.CommentsTable;
 import org.apache.poi.xssf.model.ExternalLinksTable;
 import org.apache.poi.xssf.model.SharedStringsTable;
 import org.apache.poi.xssf.model.ThemesTable;
-import org.apache.poi.xssf.usermodel.XSSFChartSheet;
-import org.apache.poi.xssf.usermodel.XSSFPictureData;
 import org.apache.poi.xssf.usermodel.XSSFPivotCacheDefinition;
-import org.apache.poi.xssf.usermodel.XSSFPivotTable;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.apache.poi.xssf.usermodel.XSSFVBAPart;
-import org.apache.poi.xssf.usermodel.XSSFVMLDrawing;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.xmlbeans.XmlException;
 
 /**
@@ -42,15 +36,15 @@ public final class DocumentPartFactory implements Interpolator, TriConsumer, POI
         // one meant for the part-reading method, yields an empty XSSFPivotCacheDefinition.
         switch (kind) {
             case 8:
-                return new XSSFSheet();
+                return XSSFRelation.WORKSHEET.getNoArgConstructor().init();
             case 9:
-                return new XSSFPictureData();
+                return XSSFRelation.IMAGES.getNoArgConstructor().init();
             case 13:
                 return new SharedStringsTable();
             case 14:
                 return new CommentsTable();
             case 16:
-                return new XSSFVBAPart();
+                return XSSFRelation.VBA_MACROS.getNoArgConstructor().init();
             case 18:
                 return new ThemesTable();
             case 22:
@@ -58,7 +52,7 @@ public final class DocumentPartFactory implements Interpolator, TriConsumer, POI
             case 24:
                 return new ExternalLinksTable();
             case 26:
-                return new XSSFPivotTable();
+                return XSSFRelation.PIVOT_TABLE.getNoArgConstructor().init();
             default:
                 return new XSSFPivotCacheDefinition();
         }
@@ -71,17 +65,17 @@ public final class DocumentPartFactory implements Interpolator, TriConsumer, POI
         // constructor propagates to the caller.
         switch (kind) {
             case 10:
-                return new XSSFSheet(part);
+                return XSSFRelation.WORKSHEET.getPackagePartConstructor().init(part);
             case 11:
-                return new XSSFPictureData(part);
+                return XSSFRelation.IMAGES.getPackagePartConstructor().init(part);
             case 12:
-                return new XSSFChartSheet(part);
+                return XSSFRelation.CHARTSHEET.getPackagePartConstructor().init(part);
             case 15:
                 return new CommentsTable(part);
             case 17:
-                return new XSSFVBAPart(part);
+                return XSSFRelation.VBA_MACROS.getPackagePartConstructor().init(part);
             case 19:
-                return new XSSFVMLDrawing(part);
+                return XSSFRelation.VML_DRAWINGS.getPackagePartConstructor().init(part);
             case 20:
                 return new SharedStringsTable(part);
             case 21:
@@ -91,9 +85,9 @@ public final class DocumentPartFactory implements Interpolator, TriConsumer, POI
             case 25:
                 return new ExternalLinksTable(part);
             case 27:
-                return new XSSFPivotTable(part);
+                return XSSFRelation.PIVOT_TABLE.getPackagePartConstructor().init(part);
             default:
-                return new XSSFPivotCacheDefinition(part);
+                return XSSFRelation.PIVOT_CACHE_DEFINITION.getPackagePartConstructor().init(part);
         }
     }
 
@@ -108,34 +102,34 @@ public final class DocumentPartFactory implements Interpolator, TriConsumer, POI
     public void accept(final Object first, final Object second, final Object third) {
         // kind is not consulted here. The arguments must be a String, any object and a StringMap,
         // in that order, or the casts throw ClassCastException.
-        SortedArrayStringMap.a((java.lang.String) first, second, (StringMap) third);
+        ((StringMap) third).putValue((java.lang.String) first, second);
     }
 
     @Override
     public float getInterpolation(float input) {
-        // Kinds 0 to 5 each select one Transition method. Every other kind, including part-factory
-        // kinds, falls to Transition.b.
+        // Kinds 0 to 5 each select one of Transition's easing curves. Every other kind, including
+        // part-factory kinds, falls to its bounce spline.
         switch (kind) {
             case 0:
-                input = Transition.a(input);
+                input = (float) Easing.getInterpolator("standard").get(input);
                 break;
             case 1:
-                input = Transition.h(input);
+                input = (float) Easing.getInterpolator("accelerate").get(input);
                 break;
             case 2:
-                input = Transition.f(input);
+                input = (float) Easing.getInterpolator("decelerate").get(input);
                 break;
             case 3:
-                input = Transition.e(input);
+                input = (float) Easing.getInterpolator("linear").get(input);
                 break;
             case 4:
-                input = Transition.c(input);
+                input = (float) Easing.getInterpolator("anticipate").get(input);
                 break;
             case 5:
-                input = Transition.g(input);
+                input = (float) Easing.getInterpolator("overshoot").get(input);
                 break;
             default:
-                input = Transition.b(input);
+                input = (float) Easing.getInterpolator("spline(0.0, 0.2, 0.4, 0.6, 0.8 ,1.0, 0.8, 1.0, 0.9, 1.0)").get(input);
                 break;
         }
         return input;

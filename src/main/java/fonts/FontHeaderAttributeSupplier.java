@@ -3,6 +3,7 @@ package fonts;
 import java.util.function.Supplier;
 
 import org.apache.poi.common.usermodel.fonts.FontHeader;
+import org.apache.poi.util.GenericRecordUtil;
 
 /**
  * Supplier of attributes read from a parsed font header, selected by kind.
@@ -30,9 +31,9 @@ public final class FontHeaderAttributeSupplier implements Supplier {
         // Since get returns Object, any primitive result comes back boxed.
         switch (kind) {
             case 0:
-                return FontHeader.l(header);
+                return header.getGenericProperties().get("eotSize").get();
             case 1:
-                return FontHeader.j(header);
+                return header.getGenericProperties().get("fontDataSize").get();
             case 2:
                 return header.getPanoseArmStyle();
             case 3:
@@ -48,25 +49,25 @@ public final class FontHeaderAttributeSupplier implements Supplier {
             case 8:
                 return header.getWeight();
             case 9:
-                return FontHeader.b(header);
+                return ((GenericRecordUtil.AnnotatedFlag) header.getGenericProperties().get("fsType").get()).getValue().get();
             case 10:
-                return FontHeader.d(header);
+                return header.getGenericProperties().get("unicodeRange1").get();
             case 11:
-                return FontHeader.i(header);
+                return header.getGenericProperties().get("unicodeRange2").get();
             case 12:
-                return FontHeader.c(header);
+                return header.getGenericProperties().get("version").get();
             case 13:
-                return FontHeader.h(header);
+                return header.getGenericProperties().get("unicodeRange3").get();
             case 14:
-                return FontHeader.n(header);
+                return header.getGenericProperties().get("unicodeRange4").get();
             case 15:
-                return FontHeader.p(header);
+                return header.getGenericProperties().get("codePageRange1").get();
             case 16:
-                return FontHeader.u(header);
+                return header.getGenericProperties().get("codePageRange2").get();
             case 17:
-                return FontHeader.k(header);
+                return header.getGenericProperties().get("checkSumAdjustment").get();
             case 18:
-                return FontHeader.m(header);
+                return header.getPanose()[6];
             case 19:
                 return header.getFamilyName();
             case 20:
@@ -74,11 +75,11 @@ public final class FontHeaderAttributeSupplier implements Supplier {
             case 21:
                 return header.getVersionName();
             case 22:
-                return FontHeader.s(header);
+                return header.getPanose()[7];
             case 23:
                 return header.getFullName();
             case 24:
-                return FontHeader.r(header);
+                return header.getPanose()[8];
             case 25:
                 return header.getFlags();
             case 26:

@@ -18,7 +18,7 @@ public final class FontHeaderPanoseSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        // Kinds 0 to 7 are matched, and any other kind calls FontHeader.g. Results are returned as
+        // Kinds 0 to 7 are matched, and any other kind reads PANOSE byte 5. Results are returned as
         // Object, boxed where the accessor returns a primitive.
         switch (kind) {
             case 0:
@@ -26,19 +26,19 @@ public final class FontHeaderPanoseSupplier implements Supplier {
             case 1:
                 return header.getPanoseStroke();
             case 2:
-                return FontHeader.t(header);
+                return header.getPanose()[9];
             case 3:
-                return FontHeader.q(header);
+                return header.getPanose()[0];
             case 4:
-                return FontHeader.f(header);
+                return header.getPanose()[1];
             case 5:
-                return FontHeader.e(header);
+                return header.getPanose()[2];
             case 6:
-                return FontHeader.a(header);
+                return header.getPanose()[3];
             case 7:
-                return FontHeader.o(header);
+                return header.getPanose()[4];
             default:
-                return FontHeader.g(header);
+                return header.getPanose()[5];
         }
     }
 }

@@ -11,7 +11,7 @@ import org.apache.poi.ss.formula.functions.TextFunction;
 public final class TextEvaluator implements FreeRefFunction {
   @Override
   public final ValueEval evaluate(ValueEval[] evals, OperationEvaluationContext context) {
-    // Arguments and context pass unchanged to TextFunction.a.
-    return TextFunction.a(evals, context);
+    // Arguments and context pass unchanged to TextFunction.CONCAT.
+    return TextFunction.CONCAT.evaluate(evals, context);
   }
 }

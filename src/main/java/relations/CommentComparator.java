@@ -3,10 +3,9 @@ package relations;
 import java.util.Comparator;
 
 import org.apache.poi.xssf.usermodel.XSSFComment;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
 
 /**
- * Comparator for sheet comments that delegates to an XSSFSheet helper chosen by mode.
+ * Comparator for sheet comments in the order XSSFSheet shifts them, by row or by column as mode says.
  */
 public final class CommentComparator implements Comparator {
     public final int mode;
@@ -19,17 +18,17 @@ public final class CommentComparator implements Comparator {
 
     @Override
     public final int compare(final Object first, final Object second) {
-        // Mode 0 delegates to XSSFSheet.d and any other mode to XSSFSheet.b, with index passed
-        // through unchanged. Both arguments must be XSSFComment or the casts throw
+        // Mode 0 orders by row and any other mode by column, as XSSFSheet does, with index as the
+        // shift. Both arguments must be XSSFComment or the casts throw
         // ClassCastException.
         final int mode = this.mode;
         final XSSFComment comment = (XSSFComment) first;
         final XSSFComment comment1 = (XSSFComment) second;
         switch (mode) {
             case 0:
-                return XSSFSheet.d(index, comment, comment1);
+                return comment.getRow() == comment1.getRow() ? comment.hashCode() - comment1.hashCode() : (index > 0) == (comment.getRow() < comment1.getRow()) ? 1 : -1;
             default:
-                return XSSFSheet.b(index, comment, comment1);
+                return comment.getColumn() == comment1.getColumn() ? comment.hashCode() - comment1.hashCode() : (index > 0) == (comment.getColumn() < comment1.getColumn()) ? 1 : -1;
         }
     }
 }

@@ -8,17 +8,16 @@ import org.apache.poi.openxml4j.opc.PackagePart;
 import org.apache.poi.xssf.model.MapInfo;
 import org.apache.poi.xssf.model.SingleXmlCells;
 import org.apache.poi.xssf.model.StylesTable;
-import org.apache.poi.xssf.usermodel.XSSFChart;
 import org.apache.poi.xssf.usermodel.XSSFDrawing;
 import org.apache.poi.xssf.usermodel.XSSFPivotCacheRecords;
+import org.apache.poi.xssf.usermodel.XSSFRelation;
 import org.apache.poi.xssf.usermodel.XSSFTable;
-import org.apache.poi.xssf.usermodel.XSSFVMLDrawing;
-import org.apache.poi.xwpf.usermodel.XWPFChart;
 import org.apache.poi.xwpf.usermodel.XWPFComments;
 import org.apache.poi.xwpf.usermodel.XWPFFooter;
 import org.apache.poi.xwpf.usermodel.XWPFHeader;
 import org.apache.poi.xwpf.usermodel.XWPFNumbering;
 import org.apache.poi.xwpf.usermodel.XWPFPictureData;
+import org.apache.poi.xwpf.usermodel.XWPFRelation;
 import org.apache.poi.xwpf.usermodel.XWPFSettings;
 import org.apache.poi.xwpf.usermodel.XWPFStyles;
 import org.apache.xmlbeans.XmlException;
@@ -39,15 +38,15 @@ public final class RelationPartFactory implements POIXMLRelation.NoArgConstructo
         // else creates an empty XWPFComments.
         switch (kind) {
             case 0:
-                return new XSSFChart();
+                return XSSFRelation.CHART.getNoArgConstructor().init();
             case 1:
                 return new XSSFPivotCacheRecords();
             case 2:
                 return new StylesTable();
             case 5:
-                return new XSSFDrawing();
+                return XSSFRelation.DRAWINGS.getNoArgConstructor().init();
             case 7:
-                return new XSSFVMLDrawing();
+                return XSSFRelation.VML_DRAWINGS.getNoArgConstructor().init();
             case 9:
                 return new MapInfo();
             case 11:
@@ -57,7 +56,7 @@ public final class RelationPartFactory implements POIXMLRelation.NoArgConstructo
             case 15:
                 return new XWPFNumbering();
             case 16:
-                return new XWPFPictureData();
+                return XWPFRelation.IMAGES.getNoArgConstructor().init();
             case 18:
                 return new XWPFSettings();
             case 20:
@@ -67,14 +66,14 @@ public final class RelationPartFactory implements POIXMLRelation.NoArgConstructo
             case 24:
                 return new XWPFFooter();
             case 26:
-                return new XWPFChart();
+                return XWPFRelation.CHART.getNoArgConstructor().init();
             default:
                 return new XWPFComments();
         }
     }
 
     @Override
-    public POIXMLDocumentPart init(final POIXMLDocumentPart parent, final PackagePart part) {
+    public POIXMLDocumentPart init(final POIXMLDocumentPart parent, final PackagePart part) throws IOException {
         // Only 23 and 25 are matched. Every other kind builds an XWPFComments from the given
         // parent and part.
         switch (kind) {
@@ -93,13 +92,13 @@ public final class RelationPartFactory implements POIXMLRelation.NoArgConstructo
         // XWPFChart read from the part. IOException or XmlException from a constructor propagates.
         switch (kind) {
             case 3:
-                return new XSSFPivotCacheRecords(part);
+                return XSSFRelation.PIVOT_CACHE_RECORDS.getPackagePartConstructor().init(part);
             case 4:
                 return new StylesTable(part);
             case 6:
                 return new XSSFDrawing(part);
             case 8:
-                return new XSSFChart(part);
+                return XSSFRelation.CHART.getPackagePartConstructor().init(part);
             case 10:
                 return new MapInfo(part);
             case 12:
@@ -113,7 +112,7 @@ public final class RelationPartFactory implements POIXMLRelation.NoArgConstructo
             case 21:
                 return new XWPFStyles(part);
             default:
-                return new XWPFChart(part);
+                return XWPFRelation.CHART.getPackagePartConstructor().init(part);
         }
     }
 

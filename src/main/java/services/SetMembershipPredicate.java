@@ -4,10 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import org.apache.logging.log4j.util.ServiceLoaderUtil;
-
 /**
- * Predicate backed by a set that delegates the test to ServiceLoaderUtil.
+ * Predicate backed by a set that, like ServiceLoaderUtil, passes an item whose class the set adds.
  */
 public final class SetMembershipPredicate implements Predicate {
     public final Set set;
@@ -19,7 +17,7 @@ public final class SetMembershipPredicate implements Predicate {
     @Override
     public final boolean test(final Object item) {
         // The cast always holds because the only constructor accepts a HashSet. The result is
-        // whatever ServiceLoaderUtil.a returns.
-        return ServiceLoaderUtil.a((HashSet) set, item);
+        // true the first time the item's class is added.
+        return ((HashSet) set).add(item.getClass());
     }
 }

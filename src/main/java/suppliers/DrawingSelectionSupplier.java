@@ -5,8 +5,8 @@ import java.util.function.Supplier;
 import org.apache.poi.hssf.record.DrawingSelectionRecord;
 
 /**
- * Five selection reads are chosen by kind. The helpers are called out of alphabetical order, so
- * keep each kind paired with its current call.
+ * Five selection reads are chosen by kind. Each kind reads one field of the record, in the order
+ * of its generic properties.
  */
 public final class DrawingSelectionSupplier implements Supplier {
    public final int kind;
@@ -20,16 +20,16 @@ public final class DrawingSelectionSupplier implements Supplier {
    public final Object get() {
       switch (this.kind) {
          case 0:
-            return DrawingSelectionRecord.a(this.record);
+            return this.record.getGenericProperties().get("rh").get();
          case 1:
-            return DrawingSelectionRecord.b(this.record);
+            return this.record.getGenericProperties().get("cpsp").get();
          case 2:
-            return DrawingSelectionRecord.e(this.record);
+            return this.record.getGenericProperties().get("dgslk").get();
          case 3:
-            return DrawingSelectionRecord.d(this.record);
+            return this.record.getGenericProperties().get("spidFocus").get();
          // Kind 4 and any unknown kind end up here.
          default:
-            return DrawingSelectionRecord.c(this.record);
+            return this.record.getGenericProperties().get("shapeIds").get();
       }
    }
 }

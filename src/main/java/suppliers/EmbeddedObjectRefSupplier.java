@@ -5,8 +5,8 @@ import java.util.function.Supplier;
 import org.apache.poi.hssf.record.EmbeddedObjectRefSubRecord;
 
 /**
- * Kinds 0 to 6 each call a different static helper. Kind 7 and any larger or negative kind use the
- * last one.
+ * Kinds 0 to 6 each read a different field through the record's generic properties. Kind 7 and any
+ * larger or negative kind read the last one.
  */
 public final class EmbeddedObjectRefSupplier implements Supplier {
    public final int kind;
@@ -20,21 +20,21 @@ public final class EmbeddedObjectRefSupplier implements Supplier {
    public final Object get() {
       switch (this.kind) {
          case 0:
-            return EmbeddedObjectRefSubRecord.a(this.record);
+            return this.record.getGenericProperties().get("f2unknown").get();
          case 1:
-            return EmbeddedObjectRefSubRecord.e(this.record);
+            return this.record.getGenericProperties().get("f3unknown").get();
          case 2:
-            return EmbeddedObjectRefSubRecord.c(this.record);
+            return this.record.getGenericProperties().get("formula").get();
          case 3:
-            return EmbeddedObjectRefSubRecord.f(this.record);
+            return this.record.getGenericProperties().get("unicodeFlag").get();
          case 4:
-            return EmbeddedObjectRefSubRecord.d(this.record);
+            return this.record.getGenericProperties().get("oleClassname").get();
          case 5:
-            return EmbeddedObjectRefSubRecord.h(this.record);
+            return this.record.getGenericProperties().get("f4unknown").get();
          case 6:
-            return EmbeddedObjectRefSubRecord.g(this.record);
+            return this.record.getGenericProperties().get("streamId").get();
          default:
-            return EmbeddedObjectRefSubRecord.b(this.record);
+            return this.record.getGenericProperties().get("f7unknown").get();
       }
    }
 }

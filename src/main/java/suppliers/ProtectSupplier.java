@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import org.apache.poi.hssf.record.ProtectRecord;
 
 /**
- * Kind 0 uses the static helper. Every other kind returns getProtect().
+ * Kind 0 reads the raw options. Every other kind returns getProtect().
  */
 public final class ProtectSupplier implements Supplier {
    public final int kind;
@@ -19,7 +19,7 @@ public final class ProtectSupplier implements Supplier {
    public final Object get() {
       switch (this.kind) {
          case 0:
-            return ProtectRecord.a(this.record);
+            return this.record.getGenericProperties().get("options").get();
          default:
             return this.record.getProtect();
       }

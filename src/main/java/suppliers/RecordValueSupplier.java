@@ -32,6 +32,7 @@ import org.apache.poi.hssf.record.chart.SeriesIndexRecord;
 import org.apache.poi.hssf.record.chart.SeriesLabelsRecord;
 import org.apache.poi.hssf.record.chart.SeriesListRecord;
 import org.apache.poi.hssf.record.chart.UnitsRecord;
+import org.apache.poi.util.GenericRecordUtil;
 import org.apache.poi.util.IntMapper;
 
 /**
@@ -54,11 +55,11 @@ public final class RecordValueSupplier implements Supplier {
    public final Object get() {
       switch (this.kind) {
          case 0:
-            return PaletteRecord.a((PaletteRecord)this.record);
+            return ((PaletteRecord)this.record).getGenericProperties().get("colors").get();
          case 1:
             return ((PasswordRecord)this.record).getPassword();
          case 2:
-            return PasswordRev4Record.a((PasswordRev4Record)this.record);
+            return ((PasswordRev4Record)this.record).getGenericProperties().get("password").get();
          case 3:
             return ((PrecisionRecord)this.record).getFullPrecision();
          case 4:
@@ -78,15 +79,15 @@ public final class RecordValueSupplier implements Supplier {
          case 10:
             return ((ScenarioProtectRecord)this.record).getProtect();
          case 11:
-            return TabIdRecord.a((TabIdRecord)this.record);
+            return ((TabIdRecord)this.record).getGenericProperties().get("elements").get();
          case 12:
             return ((TopMarginRecord)this.record).getMargin();
          case 13:
-            return UncalcedRecord.a((UncalcedRecord)this.record);
+            return ((UncalcedRecord)this.record).getGenericProperties().get("reserved").get();
          case 14:
-            return UseSelFSRecord.a((UseSelFSRecord)this.record);
+            return ((GenericRecordUtil.AnnotatedFlag)((UseSelFSRecord)this.record).getGenericProperties().get("options").get()).getValue().get();
          case 15:
-            return UserSViewEnd.a((UserSViewEnd)this.record);
+            return ((UserSViewEnd)this.record).getGenericProperties().get("rawData").get();
          case 16:
             return ((VCenterRecord)this.record).getVCenter();
          case 17:
@@ -98,7 +99,7 @@ public final class RecordValueSupplier implements Supplier {
          case 20:
             return ((AxisUsedRecord)this.record).getNumAxis();
          case 21:
-            return ChartTitleFormatRecord.b((ChartTitleFormatRecord)this.record);
+            return ((ChartTitleFormatRecord)this.record).getGenericProperties().get("formats").get();
          case 22:
             return ((DefaultDataLabelTextPropertiesRecord)this.record).getCategoryDataType();
          case 23:

@@ -1,16 +1,17 @@
 package app.office;
 
+import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.util.Locale;
 import java.util.function.Function;
 
-import org.apache.commons.io.filefilter.RegexFileFilter;
+import org.apache.poi.common.usermodel.fonts.FontGroup;
 import org.apache.poi.ooxml.util.POIXMLUnits;
 import org.apache.poi.xddf.usermodel.XDDFLineProperties;
 import org.apache.poi.xddf.usermodel.XDDFSolidFillProperties;
 import org.apache.poi.xddf.usermodel.text.CapsType;
 import org.apache.poi.xddf.usermodel.text.UnderlineType;
-import org.apache.poi.xddf.usermodel.text.XDDFTextRun;
+import org.apache.poi.xddf.usermodel.text.XDDFFont;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTLineProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTSolidColorFillProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
@@ -42,7 +43,7 @@ public final class CharPropsConverter implements Function {
       case 1:
          return ((CTTextCharacterProperties)obj).getCap();
       case 2:
-         return XDDFTextRun.a((STTextCapsType.Enum)obj);
+         return obj != STTextCapsType.NONE;
       case 3:
          return ((CTTextCharacterProperties)obj).getI();
       case 4:
@@ -57,33 +58,33 @@ public final class CharPropsConverter implements Function {
       case 7:
          return new XDDFSolidFillProperties((CTSolidColorFillProperties)obj);
       case 8:
-         return XDDFTextRun.j((STTextStrikeType.Enum)obj);
+         return obj != STTextStrikeType.NO_STRIKE;
       case 9:
-         return XDDFTextRun.i((CTTextFont)obj);
+         return new XDDFFont(FontGroup.LATIN, (CTTextFont)obj) {};
       case 10:
          return ((CTTextCharacterProperties)obj).getDirty();
       case 11:
          return ((CTTextCharacterProperties)obj).getSym();
       case 12:
-         return XDDFTextRun.h((CTTextFont)obj);
+         return new XDDFFont(FontGroup.SYMBOL, (CTTextFont)obj) {};
       case 13:
          return ((CTTextCharacterProperties)obj).getCs();
       case 14:
-         return XDDFTextRun.f((CTTextFont)obj);
+         return new XDDFFont(FontGroup.COMPLEX_SCRIPT, (CTTextFont)obj) {};
       case 15:
          return ((CTTextCharacterProperties)obj).getEa();
       case 16:
-         return XDDFTextRun.g((CTTextFont)obj);
+         return new XDDFFont(FontGroup.EAST_ASIAN, (CTTextFont)obj) {};
       case 17:
          return ((CTTextCharacterProperties)obj).getLatin();
       case 18:
          return ((CTTextCharacterProperties)obj).getU();
       case 19:
-         return UnderlineType.valueOf((STTextUnderlineType.Enum)obj);
+         return valueOf(UnderlineType.class, STTextUnderlineType.Enum.class, obj);
       case 20:
-         return XDDFTextRun.c((STTextUnderlineType.Enum)obj);
+         return obj != STTextUnderlineType.NONE;
       case 21:
-         return CapsType.valueOf((STTextCapsType.Enum)obj);
+         return valueOf(CapsType.class, STTextCapsType.Enum.class, obj);
       case 22:
          return ((CTTextCharacterProperties)obj).getLang();
       case 23:
@@ -101,7 +102,18 @@ public final class CharPropsConverter implements Function {
          return ((CTTextCharacterProperties)obj).getHlinkMouseOver();
       default:
          // Kind 29 and any out-of-range kind expect a Path, unrelated to text properties.
-         return RegexFileFilter.a((Path)obj);
+         return ((Path)obj).getFileName().toString();
+      }
+   }
+
+   // The library's own package-private valueOf of a text enum, as XDDFTextRun maps the XML value.
+   private static Object valueOf(Class<?> type, Class<?> xmlType, Object value) {
+      try {
+         Method method = type.getDeclaredMethod("valueOf", xmlType);
+         method.setAccessible(true);
+         return method.invoke(null, value);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 }

@@ -1,5 +1,6 @@
 package app.office;
 
+import java.lang.reflect.Method;
 import java.util.function.Function;
 
 import org.apache.poi.ooxml.util.POIXMLUnits;
@@ -8,8 +9,7 @@ import org.apache.poi.xddf.usermodel.text.FontAlignment;
 import org.apache.poi.xddf.usermodel.text.StrikeType;
 import org.apache.poi.xddf.usermodel.text.TextAlignment;
 import org.apache.poi.xddf.usermodel.text.XDDFHyperlink;
-import org.apache.poi.xddf.usermodel.text.XDDFTextParagraph;
-import org.apache.poi.xddf.usermodel.text.XDDFTextRun;
+import org.apache.poi.xddf.usermodel.text.XDDFParagraphBulletProperties;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTColor;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTHyperlink;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
@@ -39,16 +39,16 @@ public final class TextPropsConverter implements Function {
       case 0:
          return ((CTTextParagraphProperties)obj).getIndent();
       case 1:
-         return XDDFTextParagraph.a((CTTextParagraphProperties)obj);
+         return new XDDFParagraphBulletProperties((CTTextParagraphProperties)obj) {}.getBulletColor();
       case 2:
          return ((CTTextParagraphProperties)obj).getAlgn();
       case 3:
          // Accepts the enum that kind 2 reads from the paragraph properties.
-         return TextAlignment.valueOf((STTextAlignType.Enum)obj);
+         return valueOf(TextAlignment.class, STTextAlignType.Enum.class, obj);
       case 4:
          return ((CTTextParagraphProperties)obj).getLnSpc();
       case 5:
-         return XDDFTextParagraph.h((CTTextParagraphProperties)obj);
+         return new XDDFParagraphBulletProperties((CTTextParagraphProperties)obj) {}.getBulletSize();
       case 6:
          return ((CTTextParagraphProperties)obj).getRtl();
       case 7:
@@ -61,17 +61,17 @@ public final class TextPropsConverter implements Function {
          return ((CTTextParagraphProperties)obj).getFontAlgn();
       case 11:
          // Accepts the enum that kind 10 reads.
-         return FontAlignment.valueOf((STTextFontAlignType.Enum)obj);
+         return valueOf(FontAlignment.class, STTextFontAlignType.Enum.class, obj);
       case 12:
          // Returns the XML-typed tab size, not a plain number.
          return ((CTTextParagraphProperties)obj).xgetDefTabSz();
       case 13:
-         return new XDDFHyperlink((CTHyperlink)obj);
+         return new XDDFHyperlink((CTHyperlink)obj) {};
       case 14:
          return ((CTTextCharacterProperties)obj).getStrike();
       case 15:
          // Accepts the enum that kind 14 reads from the character properties.
-         return StrikeType.valueOf((STTextStrikeType.Enum)obj);
+         return valueOf(StrikeType.class, STTextStrikeType.Enum.class, obj);
       case 16:
          return ((CTTextCharacterProperties)obj).getNoProof();
       case 17:
@@ -85,7 +85,7 @@ public final class TextPropsConverter implements Function {
       case 21:
          return ((CTTextCharacterProperties)obj).getKern();
       case 22:
-         return XDDFTextRun.b((Integer)obj);
+         return 0.01 * (Integer)obj;
       case 23:
          return ((CTTextCharacterProperties)obj).getHlinkClick();
       case 24:
@@ -96,12 +96,24 @@ public final class TextPropsConverter implements Function {
       case 26:
          return XDDFColor.forColorContainer((CTColor)obj);
       case 27:
-         return XDDFTextRun.e((Integer)obj);
+         return (Integer)obj < 0;
       case 28:
          return ((CTTextCharacterProperties)obj).getSz();
       default:
          // Kind 29 and any out-of-range kind expect an Integer.
-         return XDDFTextRun.d((Integer)obj);
+         return (Integer)obj > 0;
+      }
+   }
+
+   // The library's own package-private valueOf of a text enum, as XDDFTextParagraph and
+   // XDDFTextRun map the XML value.
+   private static Object valueOf(Class<?> type, Class<?> xmlType, Object value) {
+      try {
+         Method method = type.getDeclaredMethod("valueOf", xmlType);
+         method.setAccessible(true);
+         return method.invoke(null, value);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 }

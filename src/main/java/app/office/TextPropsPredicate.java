@@ -1,18 +1,17 @@
 package app.office;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.Objects;
 import java.util.function.Predicate;
 
 import org.apache.commons.io.file.DeleteOption;
-import org.apache.commons.io.file.PathUtils;
+import org.apache.commons.io.file.StandardDeleteOption;
 import org.apache.logging.log4j.spi.Provider;
 import org.apache.logging.log4j.util.ProviderUtil;
-import org.apache.poi.extractor.ExtractorFactory;
 import org.apache.poi.ooxml.POIXMLDocumentPart;
 import org.apache.poi.poifs.filesystem.Entry;
-import org.apache.poi.xslf.usermodel.XSLFDiagram;
-import org.apache.poi.xslf.usermodel.XSLFSheet;
+import org.apache.poi.xslf.usermodel.XSLFTheme;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTRegularTextRun;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTTextCharacterProperties;
 
@@ -79,24 +78,35 @@ public final class TextPropsPredicate implements Predicate {
       case 21:
          return ((CTTextCharacterProperties)obj).isSetHlinkMouseOver();
       case 22:
-         return PathUtils.c((DeleteOption)obj);
+         return (DeleteOption)obj == StandardDeleteOption.OVERRIDE_READ_ONLY;
       case 23:
-         return XSLFDiagram.b((CTRegularTextRun)obj);
+         return ((CTRegularTextRun)obj).getT() != null && !((CTRegularTextRun)obj).getT().trim().isEmpty();
       case 24:
-         return XSLFSheet.a((POIXMLDocumentPart)obj);
+         return (POIXMLDocumentPart)obj instanceof XSLFTheme;
       case 25:
          return ((File)obj).isDirectory();
       case 26:
          // Passes every non-null String, whatever its content.
          return Objects.nonNull((String)obj);
       case 27:
-         return ProviderUtil.a((Provider)obj);
+         return validVersion(((Provider)obj).getVersions());
       case 28:
-         return ProviderUtil.b((Provider)obj);
+         return validVersion(((Provider)obj).getVersions());
       default:
          // Kind 29 and any out-of-range kind expect an Entry; any other input throws
          // ClassCastException.
-         return ExtractorFactory.a((Entry)obj);
+         return ((Entry)obj).getName().startsWith("MBD");
+      }
+   }
+
+   // ProviderUtil's own private check that a provider's API version is one this log4j-api takes.
+   private static boolean validVersion(String version) {
+      try {
+         Method method = ProviderUtil.class.getDeclaredMethod("validVersion", String.class);
+         method.setAccessible(true);
+         return (Boolean) method.invoke(null, version);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 }

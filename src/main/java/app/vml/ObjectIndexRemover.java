@@ -5,6 +5,8 @@ import android.location.Location;
 import com.microsoft.schemas.vml.impl.CTFormulasImpl;
 import com.microsoft.schemas.vml.impl.CTHandlesImpl;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.Consumer;
 
 import org.apache.poi.hssf.record.PageBreakRecord;
@@ -64,9 +66,15 @@ public final class ObjectIndexRemover implements Consumer {
 			return;
 		case 1: ((CTHandlesImpl)target).removeH(((Integer)o).intValue());
 			return;
-		// The argument must be a PageBreakRecord.Break; it is handed, together with the record, to
-		// the static member b.
-		case 2: PageBreakRecord.b((PageBreakRecord)target, (PageBreakRecord.Break)o);
+		// The argument must be a PageBreakRecord.Break; like the record's own initMap, it is put
+		// into the record's private break map under its main index.
+		case 2: try {
+				Field breakMap = PageBreakRecord.class.getDeclaredField("_breakMap");
+				breakMap.setAccessible(true);
+				((Map)breakMap.get(target)).put(((PageBreakRecord.Break)o).getMain(), o);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
 			return;
 		// This is not a removal: the argument is forwarded as a Location to an androidx Consumer.
 		case 3: ((androidx.core.util.Consumer)target).accept((Location)o);

@@ -100,13 +100,13 @@ public final class RecordValueSupplier implements Supplier {
         return ((DeltaRecord) target).getMaxChange();
       }
       case 13 -> {
-        return ExternSheetRecord.a((ExternSheetRecord) target);
+        return ((ExternSheetRecord) target).getGenericProperties().get("refrec").get();
       }
       case 14 -> {
         return ((FnGroupCountRecord) target).getCount();
       }
       case 15 -> {
-        return FtCblsSubRecord.a((FtCblsSubRecord) target);
+        return ((FtCblsSubRecord) target).getGenericProperties().get("reserved").get();
       }
       case 16 -> {
         return ((FtCfSubRecord) target).getFlags();
@@ -118,7 +118,7 @@ public final class RecordValueSupplier implements Supplier {
         return ((GridsetRecord) target).getGridset();
       }
       case 19 -> {
-        return GroupMarkerSubRecord.a((GroupMarkerSubRecord) target);
+        return ((GroupMarkerSubRecord) target).getGenericProperties().get("reserved").get();
       }
       case 20 -> {
         return ((HCenterRecord) target).getHCenter();
@@ -127,7 +127,7 @@ public final class RecordValueSupplier implements Supplier {
         return ((HeaderFooterBase) target).getText();
       }
       case 22 -> {
-        return HeaderFooterRecord.a((HeaderFooterRecord) target);
+        return ((HeaderFooterRecord) target).getGenericProperties().get("rawData").get();
       }
       case 23 -> {
         return ((HideObjRecord) target).getHideObj();
@@ -137,13 +137,13 @@ public final class RecordValueSupplier implements Supplier {
         return ((IntList) target).toArray();
       }
       case 25 -> {
-        return InterfaceHdrRecord.a((InterfaceHdrRecord) target);
+        return ((InterfaceHdrRecord) target).getGenericProperties().get("codePage").get();
       }
       case 26 -> {
         return ((LeftMarginRecord) target).getMargin();
       }
       case 27 -> {
-        return NoteStructureSubRecord.a((NoteStructureSubRecord) target);
+        return ((NoteStructureSubRecord) target).getGenericProperties().get("reserved").get();
       }
       case 28 -> {
         return ((ObjectProtectRecord) target).getProtect();

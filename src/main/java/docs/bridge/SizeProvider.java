@@ -1,11 +1,12 @@
 package docs.bridge;
 
+import java.util.Spliterator;
+import java.util.Spliterators;
 import java.util.function.Supplier;
 
 import javax.crypto.SecretKey;
 
 import kotlin.sequences.Sequence;
-import kotlin.streams.jdk8.StreamsKt;
 
 import org.apache.poi.hssf.record.common.FeatFormulaErr2;
 import org.apache.poi.hssf.record.common.FeatSmartTag;
@@ -62,13 +63,13 @@ public final class SizeProvider implements Supplier<Object> {
       case 0: return ((TestCaseImpl.FilesImpl) target).sizeOfFileArray();
       case 1: return ((TestsDocumentImpl.TestsImpl) target).sizeOfTestArray();
       case 2: return ((FeatFormulaErr2) target)._getRawErrorCheckValue();
-      case 3: return FeatSmartTag.a((FeatSmartTag) target);
-      case 4: return PageItemRecord.a((PageItemRecord) target);
-      case 5: return StreamIDRecord.a((StreamIDRecord) target);
-      case 6: return ViewSourceRecord.a((ViewSourceRecord) target);
+      case 3: return ((FeatSmartTag) target).getGenericProperties().get("data").get();
+      case 4: return ((PageItemRecord) target).getGenericProperties().get("fieldInfos").get();
+      case 5: return ((StreamIDRecord) target).getGenericProperties().get("idstm").get();
+      case 6: return ((ViewSourceRecord) target).getGenericProperties().get("vs").get();
       case 7: return ((ExtensionconfigImpl) target).sizeOfInterfaceArray();
       // Here target is a Kotlin Sequence rather than an XML bean or record.
-      case 8: return StreamsKt.a((Sequence) target);
+      case 8: return Spliterators.spliteratorUnknownSize(((Sequence) target).iterator(), Spliterator.ORDERED);
       case 9: return ((DownloadedSchemaEntryImpl) target).sizeOfSchemaLocationArray();
       case 10: return ((DownloadedSchemasDocumentImpl.DownloadedSchemasImpl) target).sizeOfEntryArray();
       case 11: return ((KeybaseImpl) target).sizeOfFieldArray();

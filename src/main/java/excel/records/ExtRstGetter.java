@@ -15,16 +15,16 @@ public final class ExtRstGetter implements Supplier<Object> {
 
   @Override
   public final Object get() {
-    // Kinds 1 to 5 map to named getters. Kind 0 and the default call different static helpers on
-    // ExtRst, and every kind above 5 or below 0 takes the default.
+    // Kinds 1 to 5 map to named getters. Kind 0 and the default read the reserved field and the
+    // extra data, and every kind above 5 or below 0 takes the default.
     switch (kind) {
-      case 0: return ExtRst.c(rst);
+      case 0: return rst.getGenericProperties().get("reserved").get();
       case 1: return rst.getFormattingFontIndex();
       case 2: return rst.getFormattingOptions();
       case 3: return rst.getNumberOfRuns();
       case 4: return rst.getPhoneticText();
       case 5: return rst.getPhRuns();
-      default: return ExtRst.a(rst);
+      default: return rst.getGenericProperties().get("extraData").get();
     }
   }
 }

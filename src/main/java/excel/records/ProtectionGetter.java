@@ -15,13 +15,13 @@ public final class ProtectionGetter implements Supplier<Object> {
 
   @Override
   public final Object get() {
-    // Kinds 0 to 2 pick a named getter; any other value, including a negative one, calls the
-    // static helper on FeatProtection.
+    // Kinds 0 to 2 pick a named getter; any other value, including a negative one, reads the
+    // security descriptor of FeatProtection.
     switch (kind) {
       case 0: return protection.getFSD();
       case 1: return protection.getPasswordVerifier();
       case 2: return protection.getTitle();
-      default: return FeatProtection.a(protection);
+      default: return protection.getGenericProperties().get("securityDescriptor").get();
     }
   }
 }

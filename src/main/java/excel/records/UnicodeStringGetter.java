@@ -15,13 +15,13 @@ public final class UnicodeStringGetter implements Supplier<Object> {
 
   @Override
   public final Object get() {
-    // Kinds 0 to 2 are plain getters and 3 calls the static helper; any other value returns the
+    // Kinds 0 to 2 are plain getters and 3 reads the format runs; any other value returns the
     // extended rst.
     switch (kind) {
       case 0: return string.getCharCount();
       case 1: return string.getOptionFlags();
       case 2: return string.getString();
-      case 3: return UnicodeString.a(string);
+      case 3: return string.getGenericProperties().get("formatRuns").get();
       default: return string.getExtendedRst();
     }
   }

@@ -3,11 +3,13 @@ package ooxml.adapter;
 import com.zaxxer.sparsebits.SparseBitSet;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.BitSet;
 import java.util.function.Consumer;
 
-import org.apache.poi.sl.extractor.SlideShowExtractor;
 import org.apache.poi.ss.usermodel.RangeCopier;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.util.CellRangeAddress;
 import org.apache.poi.util.GenericRecordJsonWriter;
 import org.apache.poi.xslf.model.CharacterPropertyFetcher;
@@ -105,14 +107,30 @@ public final class ElementRemover implements Consumer {
       break;
 	    // Kinds 23 and 24 take a String value. The target is a BitSet for 23 and a SparseBitSet
 	    // for 24.
-	    case 23: SlideShowExtractor.e((BitSet) target, ((String) value));
+	    case 23: ((String) value).codePoints().forEach(((BitSet) target)::set);
       break;
-      case 24: SlideShowExtractor.i((SparseBitSet) target, ((String) value));
+      case 24: ((String) value).codePoints().forEach(((SparseBitSet) target)::set);
       break;
-      // Kinds 25 and 26 pass the target itself as the first argument of a static call.
-      case 25: RangeCopier.a((RangeCopier) target, ((CellRangeAddress) value));
+      // Kinds 25 and 26 do the target's own private work: a merged region added to the copier's
+      // destination sheet, and a value written as the next child of the JSON writer.
+      case 25: try {
+        Field destSheet = RangeCopier.class.getDeclaredField("destSheet");
+        destSheet.setAccessible(true);
+        ((Sheet) destSheet.get((RangeCopier) target)).addMergedRegion((CellRangeAddress) value);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
       break;
-      case 26: GenericRecordJsonWriter.a((GenericRecordJsonWriter) target, value);
+      case 26: try {
+        Method writeValue = GenericRecordJsonWriter.class.getDeclaredMethod("writeValue", String.class, Object.class);
+        writeValue.setAccessible(true);
+        writeValue.invoke((GenericRecordJsonWriter) target, null, value);
+        Field childIndex = GenericRecordJsonWriter.class.getDeclaredField("childIndex");
+        childIndex.setAccessible(true);
+        childIndex.setInt(target, childIndex.getInt(target) + 1);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
       break;
 	    // Kinds 27 and 28 attach the value as a suppressed exception and need it to be an
 	    // IOException. Passing null or the target itself makes addSuppressed throw.
