@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.tasks.TasksKt;
 
 /**
  * Forwards a completed task to a handler tied to owner. Kind 0 needs a BaseActivity, kind 1 a
@@ -33,7 +32,11 @@ public final class ActivityTaskListener implements OnCompleteListener {
                 BaseFrag.onTaskComplete((BaseFrag) owner, task);
                 return;
             default:
-                TasksKt.a((CompletableDeferred) owner, task);
+                final CompletableDeferred deferred = (CompletableDeferred) owner;
+                final Exception exception = task.getException();
+                if (exception != null) deferred.completeExceptionally(exception);
+                else if (task.isCanceled()) deferred.cancel((java.util.concurrent.CancellationException) null);
+                else deferred.complete(task.getResult());
                 return;
         }
     }

@@ -30,7 +30,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 final MaterialDatePicker materialDatePicker = (MaterialDatePicker) owner;
-                MaterialDatePicker.a(materialDatePicker, view);
+                // The picker's own header toggle click, which the library keeps private.
+                try {
+                    java.lang.reflect.Method toggle = MaterialDatePicker.class.getDeclaredMethod("lambda$initHeaderToggle$0", View.class);
+                    toggle.setAccessible(true);
+                    toggle.invoke(materialDatePicker, view);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }
