@@ -41,7 +41,7 @@ public final class DispatchingCallback implements
 
     @Override
     public int countLength(Editable editable) {
-        return TextInputLayout.b(editable);
+        return editable != null ? editable.length() : 0;
     }
 
     @Override

@@ -9,6 +9,8 @@ class SharedPref(context: Context) {
     /** Set only by a completed purchase. */
     fun isPremium(): Boolean = prefs.getBoolean(KEY_PREMIUM, false)
 
+    fun isPremium(value: Boolean) = prefs.edit().putBoolean(KEY_PREMIUM, value).apply()
+
     fun isDailyLimitUsed(value: Boolean) = prefs.edit().putBoolean(KEY_DAILY_LIMIT_USED, value).apply()
 
     fun dailyCountLimit(value: Int) = prefs.edit().putInt(KEY_DAILY_COUNT_LIMIT, value).apply()
