@@ -25,8 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the app in Robolectric, its host here (see README): the manifest's launcher activity, or
- * the creation screen with -Dvalue=<tool>. Prints what the screen shows and saves
- * target/screenshot.png.
+ * the creation screen with -Dvalue=<tool>, or the result screen with -Dresult=<text>
+ * [-Dtool=proposal]. Prints what the screen shows and saves target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h700dp-xhdpi")
@@ -36,8 +36,12 @@ public class AppHost {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        String value = System.getProperty("value");
-        Intent intent = value == null
+        String value = System.getProperty("value"), result = System.getProperty("result");
+        Intent intent = result != null
+                ? new Intent().setClassName(context, "com.app.lib_main.activity.V2."
+                        + ("proposal".equals(System.getProperty("tool")) ? "aiProposal" : "aiAcademic")
+                        + ".ResultActivity").putExtra("result", result)
+                : value == null
                 ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
                 : new Intent().setClassName(context, "com.app.lib_main.activity.AICreateActivity")
                         .putExtra("value", value);
