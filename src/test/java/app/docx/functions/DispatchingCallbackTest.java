@@ -11,7 +11,7 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.app.lib_common.SharedPref;
-import com.app.lib_common.subscription.BillingManager;
+import com.app.lib_main.activity.AICreateActivity;
 import com.app.lib_main.activity.DashboardActivity;
 import java.util.List;
 import org.json.JSONException;
@@ -30,7 +30,8 @@ public class DispatchingCallbackTest {
 
     @Before
     public void setUp() {
-        BillingManager.init(RuntimeEnvironment.getApplication());
+        // Any screen of the app sets billing up.
+        Robolectric.setupActivity(AICreateActivity.class);
     }
 
     private static BillingResult result(int code) {

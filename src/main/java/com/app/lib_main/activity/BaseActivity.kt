@@ -2,6 +2,7 @@ package com.app.lib_main.activity
 
 import ai.app.lib_main.R
 import android.app.Activity
+import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -10,6 +11,7 @@ import androidx.fragment.app.Fragment
 import app.listener.ActivityTaskListener
 import com.app.lib_common.SharedPref
 import com.app.lib_common.listener.RemoteConfigListener
+import com.app.lib_common.subscription.BillingManager
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewInfo
@@ -23,6 +25,12 @@ open class BaseActivity : AppCompatActivity() {
         get() = this
 
     val sharedPref: SharedPref by lazy { SharedPref(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The purchase handlers store what billing reports through the application context.
+        BillingManager.init(this)
+    }
 
     /** Makes the container show the fragment, in place of what it showed before. */
     fun replaceFragment(containerId: Int, fragment: Fragment) {
