@@ -1,12 +1,18 @@
-package fonts;
+package suppliers;
 
 import static org.junit.Assert.*;
 
+import fonts.FontHeaderAttributeSupplier;
+import fonts.FontHeaderPanoseSupplier;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.apache.poi.common.usermodel.fonts.FontHeader;
 import org.junit.Test;
 
+/**
+ * Tests of the fonts package, kept out of a test package "fonts": Robolectric's native graphics
+ * take the first "fonts/" on the class path for their own fonts.
+ */
 public class FontHeaderSuppliersTest {
 
     /** Fields of an EOT font header read from bytes. */
