@@ -1,6 +1,5 @@
 package app.office;
 
-import java.lang.reflect.Method;
 import java.nio.file.Path;
 import java.util.Locale;
 import java.util.function.Function;
@@ -80,11 +79,11 @@ public final class CharPropsConverter implements Function {
       case 18:
          return ((CTTextCharacterProperties)obj).getU();
       case 19:
-         return valueOf(UnderlineType.class, STTextUnderlineType.Enum.class, obj);
+         return TextPropsConverter.valueOf(UnderlineType.class, STTextUnderlineType.Enum.class, obj);
       case 20:
          return obj != STTextUnderlineType.NONE;
       case 21:
-         return valueOf(CapsType.class, STTextCapsType.Enum.class, obj);
+         return TextPropsConverter.valueOf(CapsType.class, STTextCapsType.Enum.class, obj);
       case 22:
          return ((CTTextCharacterProperties)obj).getLang();
       case 23:
@@ -103,17 +102,6 @@ public final class CharPropsConverter implements Function {
       default:
          // Kind 29 and any out-of-range kind expect a Path, unrelated to text properties.
          return ((Path)obj).getFileName().toString();
-      }
-   }
-
-   // The library's own package-private valueOf of a text enum, as XDDFTextRun maps the XML value.
-   private static Object valueOf(Class<?> type, Class<?> xmlType, Object value) {
-      try {
-         Method method = type.getDeclaredMethod("valueOf", xmlType);
-         method.setAccessible(true);
-         return method.invoke(null, value);
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
       }
    }
 }

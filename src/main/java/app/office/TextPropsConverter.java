@@ -106,8 +106,8 @@ public final class TextPropsConverter implements Function {
    }
 
    // The library's own package-private valueOf of a text enum, as XDDFTextParagraph and
-   // XDDFTextRun map the XML value.
-   private static Object valueOf(Class<?> type, Class<?> xmlType, Object value) {
+   // XDDFTextRun map the XML value (CharPropsConverter's too).
+   static Object valueOf(Class<?> type, Class<?> xmlType, Object value) {
       try {
          Method method = type.getDeclaredMethod("valueOf", xmlType);
          method.setAccessible(true);
