@@ -24,14 +24,14 @@ public final class CompositionCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 calls LottieCompositionFactory.c and any other kind calls h. Both receive the
-        // same context, cache key and file name. Loading runs on whichever thread executes this
-        // Callable.
+        // Kind 0 loads an asset and any other kind fetches a URL. As in the library's own loaders,
+        // the second value (cacheKey) is the asset name or URL and the third (fileName) the cache
+        // key. Loading runs on whichever thread executes this Callable.
         switch (kind) {
             case 0:
-                return LottieCompositionFactory.c(context, cacheKey, fileName);
+                return LottieCompositionFactory.fromAssetSync(context, cacheKey, fileName);
             default:
-                return LottieCompositionFactory.h(context, cacheKey, fileName);
+                return LottieCompositionFactory.fromUrlSync(context, cacheKey, fileName);
         }
     }
 }

@@ -4,6 +4,7 @@ import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -27,10 +28,22 @@ public final class CompositionResultListener implements LottieListener {
         // with it share one flag.
         switch (kind) {
             case 0:
-                LottieCompositionFactory.i(this.cacheKey, this.cancelled, (LottieComposition) result);
+                try {
+                    Method method = LottieCompositionFactory.class.getDeclaredMethod("lambda$cache$15", String.class, AtomicBoolean.class, LottieComposition.class);
+                    method.setAccessible(true);
+                    method.invoke(null, this.cacheKey, this.cancelled, (LottieComposition) result);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
-                LottieCompositionFactory.d(this.cacheKey, this.cancelled, (Throwable) result);
+                try {
+                    Method method = LottieCompositionFactory.class.getDeclaredMethod("lambda$cache$16", String.class, AtomicBoolean.class, Throwable.class);
+                    method.setAccessible(true);
+                    method.invoke(null, this.cacheKey, this.cancelled, (Throwable) result);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

@@ -31,8 +31,12 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.storage.StorageTask;
 
 import java.io.Closeable;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 
@@ -58,42 +62,79 @@ public final class CleanupRunnable implements Runnable {
         // ClassCastException only when run() executes, not at construction.
         switch (this.kind) {
             case 0:
-                MaterialTimePicker.a((MaterialTimePicker) this.subject);
+                try {
+                    Method method = MaterialTimePicker.class.getDeclaredMethod("lambda$onViewCreated$0");
+                    method.setAccessible(true);
+                    method.invoke((MaterialTimePicker) this.subject);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 1:
-                ViewKt.a((Function0) this.subject);
+                ((Function0) this.subject).invoke();
                 return;
             case 2:
-                ClosingFuture.a((Closeable) this.subject);
+                // As ClosingFuture.closeQuietly: a failure to close is logged, not thrown.
+                try {
+                    ((Closeable) this.subject).close();
+                } catch (Exception e) {
+                    Logger.getLogger(ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e);
+                }
                 return;
             case 3:
                 // The subject must be a ScheduledFuture. The cast through Future does not widen
                 // what is accepted.
-                Futures.b((ScheduledFuture) (Future) this.subject);
+                ((ScheduledFuture) (Future) this.subject).cancel(false);
                 return;
             case 4:
                 DefaultTokenRefresher.b((DefaultTokenRefresher) this.subject);
                 return;
             case 5:
-                RealConnectionPool.a((RealConnectionPool) this.subject);
+                try {
+                    Field field = RealConnectionPool.class.getDeclaredField("cleanupRunnable");
+                    field.setAccessible(true);
+                    ((Runnable) field.get((RealConnectionPool) this.subject)).run();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 6:
-                WorkInitializer.b((WorkInitializer) this.subject);
+                ((WorkInitializer) this.subject).ensureContextsScheduled();
                 return;
             case 7:
-                RealWebSocket.a((RealWebSocket) this.subject);
+                try {
+                    Field field = RealWebSocket.class.getDeclaredField("writerRunnable");
+                    field.setAccessible(true);
+                    ((Runnable) field.get((RealWebSocket) this.subject)).run();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 8:
-                ProcessLifecycleOwner.a((ProcessLifecycleOwner) this.subject);
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.subject;
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 9:
-                ComponentActivity.c((ComponentActivity) this.subject);
+                ((ComponentActivity) this.subject).invalidateMenu();
                 return;
             case 10:
-                ComponentDialog.a((ComponentDialog) this.subject);
+                try {
+                    Method method = ComponentDialog.class.getDeclaredMethod("onBackPressedDispatcher$lambda$1", ComponentDialog.class);
+                    method.setAccessible(true);
+                    method.invoke(null, (ComponentDialog) this.subject);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 11:
-                FullyDrawnReporter.a((FullyDrawnReporter) this.subject);
+                try {
+                    Field field = FullyDrawnReporter.class.getDeclaredField("reportRunnable");
+                    field.setAccessible(true);
+                    ((Runnable) field.get((FullyDrawnReporter) this.subject)).run();
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 12:
                 ((ListenerRegistration) this.subject).remove();
@@ -124,33 +165,52 @@ public final class CleanupRunnable implements Runnable {
                 Util.d((RuntimeException) this.subject);
                 return;
             case 20:
-                InvalidationTracker.a((InvalidationTracker) this.subject);
+                try {
+                    Method method = InvalidationTracker.class.getDeclaredMethod("onAutoCloseCallback");
+                    method.setAccessible(true);
+                    method.invoke((InvalidationTracker) this.subject);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 21:
-                FirebaseInstallations.d((FirebaseInstallations) this.subject);
+                ((FirebaseInstallations) this.subject).getId();
                 return;
             case 22:
-                CarouselLayoutManager.a((CarouselLayoutManager) this.subject);
+                CarouselLayoutManager manager = (CarouselLayoutManager) this.subject;
+                manager.setCarouselAlignment(manager.getCarouselAlignment());
                 return;
             case 23:
                 StorageTask.b((StorageTask) this.subject);
                 return;
             case 24:
-                Carousel.a((Carousel) this.subject);
+                try {
+                    Method method = Carousel.class.getDeclaredMethod("lambda$updateItems$0");
+                    method.setAccessible(true);
+                    method.invoke((Carousel) this.subject);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 25:
-                LottieTask.a((LottieTask) this.subject);
+                try {
+                    Method method = LottieTask.class.getDeclaredMethod("notifyListenersInternal");
+                    method.setAccessible(true);
+                    method.invoke((LottieTask) this.subject);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 26:
                 ((MaterialBackOrchestrator) this.subject).startListeningForBackCallbacksWithPriorityOverlay();
                 return;
             case 27:
-                SearchBar.b((SearchBar) this.subject);
+                ((SearchBar) this.subject).startOnLoadAnimation();
                 return;
             // Every unmatched kind, including negative ones and those above 27, runs
             // ActivityCompat here, so the subject must then be an Activity.
             default:
-                ActivityCompat.a((Activity) this.subject);
+                ActivityCompat.recreate((Activity) this.subject);
                 return;
         }
     }

@@ -1,12 +1,14 @@
 package app.db;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
 
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 
 import kotlin.jvm.functions.Function4;
 
@@ -32,11 +34,12 @@ public final class FrameworkCursorFactory implements SQLiteDatabase.CursorFactor
    public final Cursor newCursor(SQLiteDatabase database, SQLiteCursorDriver cursorDriver, String editTable, SQLiteQuery query) {
       switch(this.kind) {
       case 0:
-         return FrameworkSQLiteDatabase.a((SupportSQLiteQuery)this.target, database, cursorDriver, editTable, query);
+         ((SupportSQLiteQuery)this.target).bindTo(new FrameworkSQLiteProgram(query));
+         return new SQLiteCursor(cursorDriver, editTable, query);
       default:
          // Any kind other than 0 lands here, so a target that is not a Function4 throws
          // ClassCastException.
-         return FrameworkSQLiteDatabase.b((Function4)this.target, database, cursorDriver, editTable, query);
+         return (Cursor)((Function4)this.target).invoke(database, cursorDriver, editTable, query);
       }
    }
 }

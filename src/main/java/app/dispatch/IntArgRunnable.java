@@ -23,13 +23,13 @@ public final class IntArgRunnable implements Runnable {
         // The value is passed on unchanged, and target must match the cast for its kind.
         switch (this.kind) {
             case 0:
-                ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) this.target, this.value);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
                 return;
             case 1:
                 LocalStore.b((LocalStore) this.target, this.value);
                 return;
             default:
-                SideSheetBehavior.b((SideSheetBehavior) this.target, this.value);
+                ((SideSheetBehavior) this.target).setState(this.value);
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.location.Location;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 
 import androidx.browser.trusted.TrustedWebActivityServiceConnectionPool;
@@ -19,7 +20,6 @@ import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.DispatchQueue;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -47,7 +47,10 @@ import com.google.firebase.firestore.util.ExponentialBackoff;
 import com.google.protobuf.ByteString;
 
 import java.io.BufferedReader;
+import java.lang.reflect.Method;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.apache.commons.io.input.ReadAheadInputStream;
 import org.apache.xmlbeans.impl.tool.CodeGenUtil;
@@ -76,21 +79,29 @@ public final class TaskDispatchRunnable implements Runnable {
         // added, its number runs the default branch.
         switch (kind) {
             case 0:
-                // Casts let null through, so a null target or argument reaches the callee
-                // unchanged.
-                ResourcesCompat.FontCallback.a((ResourcesCompat.FontCallback) target, (Typeface) argument);
+                // Casts let null through, so a null argument reaches the callback unchanged (a
+                // null target fails with NullPointerException).
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 1:
-                CodeGenUtil.b((BufferedReader) target, (StringBuilder) argument);
+                ((BufferedReader) target).lines().forEach(s -> ((StringBuilder) argument).append(s).append("\n"));
                 return;
             case 2:
-                LocationManagerCompat.a((Consumer) target, (Location) argument);
+                ((Consumer) target).accept((Location) argument);
                 return;
             case 3:
-                RemovalListeners.a((RemovalListener) target, (RemovalNotification) argument);
+                ((RemovalListener) target).onRemoval((RemovalNotification) argument);
                 return;
             case 4:
-                Callables.a((Supplier) target, (Runnable) argument);
+                // As Callables.threadRenaming: the thread takes the supplied name while the task runs.
+                Thread thread = Thread.currentThread();
+                String oldName = thread.getName();
+                thread.setName((String) ((Supplier) target).get());
+                try {
+                    ((Runnable) argument).run();
+                } finally {
+                    thread.setName(oldName);
+                }
                 return;
             case 5:
                 DefaultFirebaseAppCheck.a((DefaultFirebaseAppCheck) target, (AppCheckToken) argument);
@@ -99,17 +110,18 @@ public final class TaskDispatchRunnable implements Runnable {
                 DefaultFirebaseAppCheck.g((DefaultFirebaseAppCheck) target, (TaskCompletionSource) argument);
                 return;
             case 7:
-                JobInfoSchedulerService.a((JobInfoSchedulerService) target, (JobParameters) argument);
+                ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
                 return;
             case 8:
-                FragmentStrictMode.a((FragmentStrictMode.Policy) target, (Violation) argument);
+                ((FragmentStrictMode.Policy) target).getListener$fragment_release().onViolation((Violation) argument);
                 return;
             case 9:
                 // In this case target is a String, not the object the call belongs to.
-                FragmentStrictMode.b((String) target, (Violation) argument);
-                return;
+                // The penalty-death policy: the library logs the violation and throws it.
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (String) target, (Violation) argument);
+                throw (Violation) argument;
             case 10:
-                DispatchQueue.a((DispatchQueue) target, (Runnable) argument);
+                ((DispatchQueue) target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) argument);
                 return;
             case 11:
                 FirebaseFirestore.a((FirebaseFirestore) target, (TaskCompletionSource) argument);
@@ -145,7 +157,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 LocalStore.q((LocalStore) target, (ByteString) argument);
                 return;
             case 20:
-                ProfileInstallerInitializer.a((ProfileInstallerInitializer) target, (Context) argument);
+                ((ProfileInstallerInitializer) target).create((Context) argument);
                 return;
             case 21:
                 RemoteStore.a((RemoteStore) target, (ConnectivityMonitor.NetworkStatus) argument);
@@ -160,24 +172,46 @@ public final class TaskDispatchRunnable implements Runnable {
                 ExponentialBackoff.a((ExponentialBackoff) target, (Runnable) argument);
                 return;
             case 25:
-                MultiInstanceInvalidationClient$callback$1.a((MultiInstanceInvalidationClient) target, (String[]) argument);
+                ((MultiInstanceInvalidationClient) target).getInvalidationTracker().notifyObserversByTableNames((String[]) argument);
                 return;
             case 26:
                 // Here target is the Runnable and argument is the executor, the reverse of most
                 // other cases.
-                TransactionExecutor.a((Runnable) target, (TransactionExecutor) argument);
+                try {
+                    ((Runnable) target).run();
+                } finally {
+                    ((TransactionExecutor) argument).scheduleNext();
+                }
                 return;
             case 27:
-                TrustedWebActivityServiceConnectionPool.a((TrustedWebActivityServiceConnectionPool) target, (Uri) argument);
+                try {
+                    Method method = TrustedWebActivityServiceConnectionPool.class.getDeclaredMethod("lambda$connect$0", Uri.class);
+                    method.setAccessible(true);
+                    method.invoke((TrustedWebActivityServiceConnectionPool) target, (Uri) argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 28:
-                ReadAheadInputStream.a((ReadAheadInputStream) target, (byte[]) argument);
+                try {
+                    Method method = ReadAheadInputStream.class.getDeclaredMethod("lambda$readAsync$1", byte[].class);
+                    method.setAccessible(true);
+                    method.invoke((ReadAheadInputStream) target, (Object) (byte[]) argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             // Every kind not matched above lands here, including negative values and anything
             // above 28. A mistyped kind therefore does not fail fast: it reaches this call and
             // then fails on the casts unless the objects are a ViewTransition and a View array.
             default:
-                ViewTransition.a((ViewTransition) target, (View[]) argument);
+                try {
+                    Method method = ViewTransition.class.getDeclaredMethod("lambda$applyTransition$0", View[].class);
+                    method.setAccessible(true);
+                    method.invoke((ViewTransition) target, (Object) (View[]) argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

@@ -1,9 +1,15 @@
 package app.listener;
 
+import android.content.ClipData;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
@@ -36,6 +42,7 @@ import com.google.firebase.inject.Provider;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Call;
@@ -49,11 +56,14 @@ import org.apache.commons.compress.compressors.lz77support.LZ77Compressor;
 import org.apache.commons.compress.compressors.snappy.FramedSnappyCompressorInputStream;
 import org.apache.commons.compress.compressors.snappy.SnappyCompressorOutputStream;
 import org.apache.commons.compress.utils.ByteUtils;
+import org.apache.logging.log4j.message.SimpleMessage;
 import org.apache.logging.log4j.util.Supplier;
 import org.apache.poi.hssf.record.CellValueRecordInterface;
+import org.apache.poi.hssf.record.Record;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.openxml4j.opc.PackagePartName;
 import org.apache.poi.openxml4j.opc.ZipPackage;
+import org.apache.poi.openxml4j.opc.internal.ZipHelper;
 import org.apache.poi.poifs.crypt.ChunkedCipherOutputStream;
 import org.apache.poi.poifs.filesystem.POIFSWriterEvent;
 import org.apache.poi.poifs.filesystem.POIFSWriterListener;
@@ -106,17 +116,29 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
     public void accept(LZ77Compressor.Block block) throws IOException {
         switch (kind) {
             case 23:
-                BlockLZ4CompressorOutputStream.a((BlockLZ4CompressorOutputStream) owner, block);
+                try {
+                    Method method = BlockLZ4CompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
+                    method.setAccessible(true);
+                    method.invoke((BlockLZ4CompressorOutputStream) owner, block);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             default:
-                SnappyCompressorOutputStream.a((SnappyCompressorOutputStream) owner, block);
+                try {
+                    Method method = SnappyCompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
+                    method.setAccessible(true);
+                    method.invoke((SnappyCompressorOutputStream) owner, block);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }
 
     @Override
     public EventListener create(Call call) {
-        return EventListener.a((EventListener) owner, call);
+        return (EventListener) owner;
     }
 
     @Override
@@ -127,9 +149,16 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
             case 14:
                 return ((ClientHealthMetricsStore) owner).loadClientMetrics();
             case 15:
-                return Uploader.c((Uploader) owner);
+                try {
+                    Method method = Uploader.class.getDeclaredMethod("lambda$logAndUpdateState$6");
+                    method.setAccessible(true);
+                    return method.invoke((Uploader) owner);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
-                return WorkInitializer.a((WorkInitializer) owner);
+                ((WorkInitializer) owner).ensureContextsScheduled();
+                return null;
         }
     }
 
@@ -137,9 +166,9 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
     public Object get() {
         switch (kind) {
             case 1:
-                return HSSFSheet.a((CellValueRecordInterface) owner);
+                return new SimpleMessage(owner instanceof Record ? "record id = " + Integer.toHexString(((Record) owner).getSid()) : "record = " + (CellValueRecordInterface) owner);
             case 2:
-                return ZipPackage.a((PackagePartName) owner);
+                return new SimpleMessage("Save part '" + ZipHelper.getZipItemNameFromOPCName(((PackagePartName) owner).getName()) + "'");
             case 3:
                 return ((ZipArchiveEntry) owner).getName();
             case 12:
@@ -155,11 +184,29 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
     public int getAsByte() throws IOException {
         switch (kind) {
             case 24:
-                return FramedLZ4CompressorInputStream.a((FramedLZ4CompressorInputStream) owner);
+                try {
+                    Method method = FramedLZ4CompressorInputStream.class.getDeclaredMethod("readOneByte");
+                    method.setAccessible(true);
+                    return (int) method.invoke((FramedLZ4CompressorInputStream) owner);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             case 27:
-                return ((AbstractLZ77CompressorInputStream) owner).readOneByte();
+                try {
+                    Method method = AbstractLZ77CompressorInputStream.class.getDeclaredMethod("readOneByte");
+                    method.setAccessible(true);
+                    return (int) method.invoke((AbstractLZ77CompressorInputStream) owner);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
             default:
-                return FramedSnappyCompressorInputStream.a((FramedSnappyCompressorInputStream) owner);
+                try {
+                    Method method = FramedSnappyCompressorInputStream.class.getDeclaredMethod("readOneByte");
+                    method.setAccessible(true);
+                    return (int) method.invoke((FramedSnappyCompressorInputStream) owner);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
         }
     }
 
@@ -184,7 +231,22 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
 
     @Override
     public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.a((View) owner, inputContentInfoCompat, i, bundle);
+        // As the listener of InputConnectionCompat.createWrapper(View, ..): the view's receiver takes the content.
+        Bundle extras = bundle;
+        if (Build.VERSION.SDK_INT >= 25 && (i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+            try {
+                inputContentInfoCompat.requestPermission();
+            } catch (Exception e) {
+                Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+                return false;
+            }
+            extras = bundle == null ? new Bundle() : new Bundle(bundle);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", (Parcelable) inputContentInfoCompat.unwrap());
+        }
+        ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+        ContentInfoCompat payload = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+                .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(extras).build();
+        return ViewCompat.performReceiveContent((View) owner, payload) == null;
     }
 
     @Override
@@ -194,6 +256,12 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
 
     @Override
     public void processPOIFSWriterEvent(POIFSWriterEvent pOIFSWriterEvent) {
-        ChunkedCipherOutputStream.a((ChunkedCipherOutputStream) owner, pOIFSWriterEvent);
+        try {
+            Method method = ChunkedCipherOutputStream.class.getDeclaredMethod("processPOIFSWriterEvent", POIFSWriterEvent.class);
+            method.setAccessible(true);
+            method.invoke((ChunkedCipherOutputStream) owner, pOIFSWriterEvent);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Runs one of two view actions chosen by kind; every kind except 0 takes the default branch.
@@ -23,11 +24,11 @@ public final class ViewActionRunnable implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         BottomAppBar.a(this.view);
+         this.view.requestLayout();
          return;
       default:
          // The view must be an EditText here, or the cast throws ClassCastException.
-         DateSelector.a((EditText)this.view);
+         ViewUtils.requestFocusAndShowKeyboard((EditText)this.view, false);
       }
    }
 }

@@ -1,0 +1,26 @@
+// Stand-in for Firebase Firestore's AsyncQueue, which isn't served here: there are no delayed tasks;
+// a panic throws as the real one does.
+package com.google.firebase.firestore.util;
+
+public class AsyncQueue {
+    private TimerId ranUntil;
+
+    /** Runs the delayed tasks up to the timer: there are none. */
+    public static void e(AsyncQueue queue, TimerId lastTimerId) {
+        queue.ranUntil = lastTimerId;
+    }
+
+    public static void f(Throwable t) {
+        throw new RuntimeException("Internal error in Cloud Firestore", t);
+    }
+
+    public enum TimerId { ALL }
+
+    public static class DelayedTask {
+        private boolean done;
+
+        public static void a(DelayedTask task) {
+            task.done = true;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Firebase Firestore's ExponentialBackoff, which isn't served here: a task runs at once.
+package com.google.firebase.firestore.util;
+
+public class ExponentialBackoff {
+    private long lastAttemptTime;
+
+    public static void a(ExponentialBackoff backoff, Runnable task) {
+        backoff.lastAttemptTime = System.currentTimeMillis();
+        task.run();
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Firebase Firestore's Util, which isn't served here: crashing the main thread throws.
+package com.google.firebase.firestore.util;
+
+public class Util {
+    public static void d(RuntimeException exception) {
+        throw exception;
+    }
+}
