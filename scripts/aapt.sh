@@ -61,6 +61,8 @@ aapt package -f -x -M "$sup/AndroidManifest.xml" -S "$sup/res" -F "$sup.apk"
 
 assets=()
 if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
+# The tests' own assets go in too: Robolectric reads assets from the resource apk.
+if [ -d src/test/assets ]; then assets+=(-A src/test/assets); fi
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -I "$framework" -I "$sup.apk" \
   -S src/main/res "${res[@]}" "${assets[@]}" -F "$t/resources.ap_" \
   -J "$t/generated-sources/r" --custom-package ai.app.lib_main --output-text-symbols "$t" 2>&1 |

@@ -1,0 +1,98 @@
+package app.cleanup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import androidx.activity.ComponentDialog;
+import androidx.activity.FullyDrawnReporter;
+import com.airbnb.lottie.LottieTask;
+import com.app.lib_main.activity.DashboardActivity;
+import com.google.common.util.concurrent.ClosingFuture;
+import java.io.Closeable;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleanupRunnableTest {
+
+    @Test
+    public void cleanUpsCloseInvokeCancelReportAndNotify() {
+        List<String> done = new ArrayList<>();
+        new CleanupRunnable((Closeable) () -> done.add("closed"), 2).run();
+        new CleanupRunnable((Function0<Unit>) () -> {
+            done.add("invoked");
+            return Unit.INSTANCE;
+        }, 1).run();
+        FullyDrawnReporter reporter = new FullyDrawnReporter(Runnable::run, () -> {
+            done.add("fully drawn");
+            return Unit.INSTANCE;
+        });
+        new CleanupRunnable(reporter, 11).run();
+        assertTrue(reporter.isFullyDrawnReported());
+        LottieTask<String> task = new LottieTask<>("result");
+        task.addListener(done::add);
+        new CleanupRunnable(task, 25).run();
+        assertEquals(List.of("closed", "invoked", "fully drawn", "result", "result"), done);
+
+        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        ScheduledFuture<?> future = scheduler.schedule(() -> { }, 1, TimeUnit.HOURS);
+        new CleanupRunnable(future, 3).run();
+        scheduler.shutdownNow();
+        assertTrue(future.isCancelled());
+    }
+
+    @Test
+    public void aFailedCloseIsLoggedTheBackKeyCancelsADialogAndOtherKindsRecreate() {
+        List<LogRecord> records = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                records.add(record);
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger logger = Logger.getLogger(ClosingFuture.class.getName());
+        logger.addHandler(handler);
+        IOException failure = new IOException("busy");
+        new CleanupRunnable((Closeable) () -> {
+            throw failure;
+        }, 2).run();
+        logger.removeHandler(handler);
+        assertSame(failure, records.get(0).getThrown());
+
+        DashboardActivity activity = Robolectric.setupActivity(DashboardActivity.class);
+        ComponentDialog dialog = new ComponentDialog(activity);
+        dialog.show();
+        new CleanupRunnable(dialog, 10).run();
+        assertFalse(dialog.isShowing());
+
+        new CleanupRunnable(activity, 28).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isDestroyed());
+    }
+}
