@@ -1,10 +1,10 @@
 package lottie;
 
+import app.util.PrivateAccess;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieListener;
 
-import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -28,22 +28,10 @@ public final class CompositionResultListener implements LottieListener {
         // with it share one flag.
         switch (kind) {
             case 0:
-                try {
-                    Method method = LottieCompositionFactory.class.getDeclaredMethod("lambda$cache$15", String.class, AtomicBoolean.class, LottieComposition.class);
-                    method.setAccessible(true);
-                    method.invoke(null, this.cacheKey, this.cancelled, (LottieComposition) result);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(LottieCompositionFactory.class, "lambda$cache$15", new Class<?>[] {String.class, AtomicBoolean.class, LottieComposition.class}, null, this.cacheKey, this.cancelled, (LottieComposition) result);
                 return;
             default:
-                try {
-                    Method method = LottieCompositionFactory.class.getDeclaredMethod("lambda$cache$16", String.class, AtomicBoolean.class, Throwable.class);
-                    method.setAccessible(true);
-                    method.invoke(null, this.cacheKey, this.cancelled, (Throwable) result);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(LottieCompositionFactory.class, "lambda$cache$16", new Class<?>[] {String.class, AtomicBoolean.class, Throwable.class}, null, this.cacheKey, this.cancelled, (Throwable) result);
                 return;
         }
     }

@@ -11,6 +11,7 @@ import androidx.core.view.ViewKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.room.InvalidationTracker;
 
+import app.util.PrivateAccess;
 import com.airbnb.lottie.LottieTask;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -31,8 +32,6 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.storage.StorageTask;
 
 import java.io.Closeable;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 import java.util.logging.Level;
@@ -62,13 +61,7 @@ public final class CleanupRunnable implements Runnable {
         // ClassCastException only when run() executes, not at construction.
         switch (this.kind) {
             case 0:
-                try {
-                    Method method = MaterialTimePicker.class.getDeclaredMethod("lambda$onViewCreated$0");
-                    method.setAccessible(true);
-                    method.invoke((MaterialTimePicker) this.subject);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(MaterialTimePicker.class, "lambda$onViewCreated$0", (MaterialTimePicker) this.subject);
                 return;
             case 1:
                 ((Function0) this.subject).invoke();
@@ -90,25 +83,13 @@ public final class CleanupRunnable implements Runnable {
                 DefaultTokenRefresher.b((DefaultTokenRefresher) this.subject);
                 return;
             case 5:
-                try {
-                    Field field = RealConnectionPool.class.getDeclaredField("cleanupRunnable");
-                    field.setAccessible(true);
-                    ((Runnable) field.get((RealConnectionPool) this.subject)).run();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                ((Runnable) PrivateAccess.field(RealConnectionPool.class, "cleanupRunnable", (RealConnectionPool) this.subject)).run();
                 return;
             case 6:
                 ((WorkInitializer) this.subject).ensureContextsScheduled();
                 return;
             case 7:
-                try {
-                    Field field = RealWebSocket.class.getDeclaredField("writerRunnable");
-                    field.setAccessible(true);
-                    ((Runnable) field.get((RealWebSocket) this.subject)).run();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                ((Runnable) PrivateAccess.field(RealWebSocket.class, "writerRunnable", (RealWebSocket) this.subject)).run();
                 return;
             case 8:
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.subject;
@@ -119,22 +100,10 @@ public final class CleanupRunnable implements Runnable {
                 ((ComponentActivity) this.subject).invalidateMenu();
                 return;
             case 10:
-                try {
-                    Method method = ComponentDialog.class.getDeclaredMethod("onBackPressedDispatcher$lambda$1", ComponentDialog.class);
-                    method.setAccessible(true);
-                    method.invoke(null, (ComponentDialog) this.subject);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(ComponentDialog.class, "onBackPressedDispatcher$lambda$1", new Class<?>[] {ComponentDialog.class}, null, (ComponentDialog) this.subject);
                 return;
             case 11:
-                try {
-                    Field field = FullyDrawnReporter.class.getDeclaredField("reportRunnable");
-                    field.setAccessible(true);
-                    ((Runnable) field.get((FullyDrawnReporter) this.subject)).run();
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                ((Runnable) PrivateAccess.field(FullyDrawnReporter.class, "reportRunnable", (FullyDrawnReporter) this.subject)).run();
                 return;
             case 12:
                 ((ListenerRegistration) this.subject).remove();
@@ -165,13 +134,7 @@ public final class CleanupRunnable implements Runnable {
                 Util.d((RuntimeException) this.subject);
                 return;
             case 20:
-                try {
-                    Method method = InvalidationTracker.class.getDeclaredMethod("onAutoCloseCallback");
-                    method.setAccessible(true);
-                    method.invoke((InvalidationTracker) this.subject);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(InvalidationTracker.class, "onAutoCloseCallback", (InvalidationTracker) this.subject);
                 return;
             case 21:
                 ((FirebaseInstallations) this.subject).getId();
@@ -184,22 +147,10 @@ public final class CleanupRunnable implements Runnable {
                 StorageTask.b((StorageTask) this.subject);
                 return;
             case 24:
-                try {
-                    Method method = Carousel.class.getDeclaredMethod("lambda$updateItems$0");
-                    method.setAccessible(true);
-                    method.invoke((Carousel) this.subject);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(Carousel.class, "lambda$updateItems$0", (Carousel) this.subject);
                 return;
             case 25:
-                try {
-                    Method method = LottieTask.class.getDeclaredMethod("notifyListenersInternal");
-                    method.setAccessible(true);
-                    method.invoke((LottieTask) this.subject);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(LottieTask.class, "notifyListenersInternal", (LottieTask) this.subject);
                 return;
             case 26:
                 ((MaterialBackOrchestrator) this.subject).startListeningForBackCallbacksWithPriorityOverlay();

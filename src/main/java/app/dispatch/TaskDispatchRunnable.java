@@ -22,6 +22,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.room.MultiInstanceInvalidationClient;
 import androidx.room.TransactionExecutor;
 
+import app.util.PrivateAccess;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.common.base.Supplier;
@@ -47,7 +48,6 @@ import com.google.firebase.firestore.util.ExponentialBackoff;
 import com.google.protobuf.ByteString;
 
 import java.io.BufferedReader;
-import java.lang.reflect.Method;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -184,34 +184,16 @@ public final class TaskDispatchRunnable implements Runnable {
                 }
                 return;
             case 27:
-                try {
-                    Method method = TrustedWebActivityServiceConnectionPool.class.getDeclaredMethod("lambda$connect$0", Uri.class);
-                    method.setAccessible(true);
-                    method.invoke((TrustedWebActivityServiceConnectionPool) target, (Uri) argument);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(TrustedWebActivityServiceConnectionPool.class, "lambda$connect$0", new Class<?>[] {Uri.class}, (TrustedWebActivityServiceConnectionPool) target, (Uri) argument);
                 return;
             case 28:
-                try {
-                    Method method = ReadAheadInputStream.class.getDeclaredMethod("lambda$readAsync$1", byte[].class);
-                    method.setAccessible(true);
-                    method.invoke((ReadAheadInputStream) target, (Object) (byte[]) argument);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(ReadAheadInputStream.class, "lambda$readAsync$1", new Class<?>[] {byte[].class}, (ReadAheadInputStream) target, (Object) (byte[]) argument);
                 return;
             // Every kind not matched above lands here, including negative values and anything
             // above 28. A mistyped kind therefore does not fail fast: it reaches this call and
             // then fails on the casts unless the objects are a ViewTransition and a View array.
             default:
-                try {
-                    Method method = ViewTransition.class.getDeclaredMethod("lambda$applyTransition$0", View[].class);
-                    method.setAccessible(true);
-                    method.invoke((ViewTransition) target, (Object) (View[]) argument);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(ViewTransition.class, "lambda$applyTransition$0", new Class<?>[] {View[].class}, (ViewTransition) target, (Object) (View[]) argument);
                 return;
         }
     }

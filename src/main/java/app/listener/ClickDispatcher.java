@@ -2,6 +2,7 @@ package app.listener;
 
 import android.view.View;
 
+import app.util.PrivateAccess;
 import com.app.lib_main.activity.BaseActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
 
@@ -31,13 +32,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 final MaterialDatePicker materialDatePicker = (MaterialDatePicker) owner;
                 // The picker's own header toggle click, which the library keeps private.
-                try {
-                    java.lang.reflect.Method toggle = MaterialDatePicker.class.getDeclaredMethod("lambda$initHeaderToggle$0", View.class);
-                    toggle.setAccessible(true);
-                    toggle.invoke(materialDatePicker, view);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(MaterialDatePicker.class, "lambda$initHeaderToggle$0", new Class<?>[] {View.class}, materialDatePicker, view);
                 return;
         }
     }

@@ -13,6 +13,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
+import app.util.PrivateAccess;
 import com.app.lib_main.activity.DashboardActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
@@ -42,7 +43,6 @@ import com.google.firebase.inject.Provider;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Call;
@@ -116,22 +116,10 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
     public void accept(LZ77Compressor.Block block) throws IOException {
         switch (kind) {
             case 23:
-                try {
-                    Method method = BlockLZ4CompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
-                    method.setAccessible(true);
-                    method.invoke((BlockLZ4CompressorOutputStream) owner, block);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(BlockLZ4CompressorOutputStream.class, "lambda$new$0", new Class<?>[] {LZ77Compressor.Block.class}, (BlockLZ4CompressorOutputStream) owner, block);
                 return;
             default:
-                try {
-                    Method method = SnappyCompressorOutputStream.class.getDeclaredMethod("lambda$new$0", LZ77Compressor.Block.class);
-                    method.setAccessible(true);
-                    method.invoke((SnappyCompressorOutputStream) owner, block);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                PrivateAccess.call(SnappyCompressorOutputStream.class, "lambda$new$0", new Class<?>[] {LZ77Compressor.Block.class}, (SnappyCompressorOutputStream) owner, block);
                 return;
         }
     }
@@ -149,13 +137,7 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
             case 14:
                 return ((ClientHealthMetricsStore) owner).loadClientMetrics();
             case 15:
-                try {
-                    Method method = Uploader.class.getDeclaredMethod("lambda$logAndUpdateState$6");
-                    method.setAccessible(true);
-                    return method.invoke((Uploader) owner);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                return PrivateAccess.call(Uploader.class, "lambda$logAndUpdateState$6", (Uploader) owner);
             default:
                 ((WorkInitializer) owner).ensureContextsScheduled();
                 return null;
@@ -184,29 +166,11 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
     public int getAsByte() throws IOException {
         switch (kind) {
             case 24:
-                try {
-                    Method method = FramedLZ4CompressorInputStream.class.getDeclaredMethod("readOneByte");
-                    method.setAccessible(true);
-                    return (int) method.invoke((FramedLZ4CompressorInputStream) owner);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                return (int) PrivateAccess.call(FramedLZ4CompressorInputStream.class, "readOneByte", (FramedLZ4CompressorInputStream) owner);
             case 27:
-                try {
-                    Method method = AbstractLZ77CompressorInputStream.class.getDeclaredMethod("readOneByte");
-                    method.setAccessible(true);
-                    return (int) method.invoke((AbstractLZ77CompressorInputStream) owner);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                return (int) PrivateAccess.call(AbstractLZ77CompressorInputStream.class, "readOneByte", (AbstractLZ77CompressorInputStream) owner);
             default:
-                try {
-                    Method method = FramedSnappyCompressorInputStream.class.getDeclaredMethod("readOneByte");
-                    method.setAccessible(true);
-                    return (int) method.invoke((FramedSnappyCompressorInputStream) owner);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+                return (int) PrivateAccess.call(FramedSnappyCompressorInputStream.class, "readOneByte", (FramedSnappyCompressorInputStream) owner);
         }
     }
 
@@ -256,12 +220,6 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
 
     @Override
     public void processPOIFSWriterEvent(POIFSWriterEvent pOIFSWriterEvent) {
-        try {
-            Method method = ChunkedCipherOutputStream.class.getDeclaredMethod("processPOIFSWriterEvent", POIFSWriterEvent.class);
-            method.setAccessible(true);
-            method.invoke((ChunkedCipherOutputStream) owner, pOIFSWriterEvent);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        PrivateAccess.call(ChunkedCipherOutputStream.class, "processPOIFSWriterEvent", new Class<?>[] {POIFSWriterEvent.class}, (ChunkedCipherOutputStream) owner, pOIFSWriterEvent);
     }
 }

@@ -1,6 +1,6 @@
 package app.lorvivia;
 
-import java.lang.reflect.Field;
+import app.util.PrivateAccess;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -50,13 +50,7 @@ public final class StscStateRegistrar implements Consumer {
     // Puts the component in StscState's own private map, as StscState.addContainer does.
     @SuppressWarnings("unchecked")
     private void put(String map, QName name, Object component) {
-        try {
-            Field field = StscState.class.getDeclaredField(map);
-            field.setAccessible(true);
-            ((Map<QName, Object>) field.get(target)).put(name, component);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        ((Map<QName, Object>) PrivateAccess.field(StscState.class, map, target)).put(name, component);
     }
 
     public final int selector;

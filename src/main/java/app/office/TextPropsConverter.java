@@ -1,6 +1,6 @@
 package app.office;
 
-import java.lang.reflect.Method;
+import app.util.PrivateAccess;
 import java.util.function.Function;
 
 import org.apache.poi.ooxml.util.POIXMLUnits;
@@ -108,12 +108,6 @@ public final class TextPropsConverter implements Function {
    // The library's own package-private valueOf of a text enum, as XDDFTextParagraph and
    // XDDFTextRun map the XML value (CharPropsConverter's too).
    static Object valueOf(Class<?> type, Class<?> xmlType, Object value) {
-      try {
-         Method method = type.getDeclaredMethod("valueOf", xmlType);
-         method.setAccessible(true);
-         return method.invoke(null, value);
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
-      }
+      return PrivateAccess.call(type, "valueOf", new Class<?>[] {xmlType}, null, value);
    }
 }

@@ -1,7 +1,7 @@
 package app.office;
 
+import app.util.PrivateAccess;
 import java.io.File;
-import java.lang.reflect.Method;
 import java.util.Objects;
 import java.util.function.Predicate;
 
@@ -101,12 +101,6 @@ public final class TextPropsPredicate implements Predicate {
 
    // ProviderUtil's own private check that a provider's API version is one this log4j-api takes.
    private static boolean validVersion(String version) {
-      try {
-         Method method = ProviderUtil.class.getDeclaredMethod("validVersion", String.class);
-         method.setAccessible(true);
-         return (Boolean) method.invoke(null, version);
-      } catch (ReflectiveOperationException e) {
-         throw new IllegalStateException(e);
-      }
+      return (Boolean) PrivateAccess.call(ProviderUtil.class, "validVersion", new Class<?>[] {String.class}, null, version);
    }
 }

@@ -2,10 +2,10 @@ package app.vml;
 
 import android.location.Location;
 
+import app.util.PrivateAccess;
 import com.microsoft.schemas.vml.impl.CTFormulasImpl;
 import com.microsoft.schemas.vml.impl.CTHandlesImpl;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.function.Consumer;
 
@@ -68,13 +68,7 @@ public final class ObjectIndexRemover implements Consumer {
 			return;
 		// The argument must be a PageBreakRecord.Break; like the record's own initMap, it is put
 		// into the record's private break map under its main index.
-		case 2: try {
-				Field breakMap = PageBreakRecord.class.getDeclaredField("_breakMap");
-				breakMap.setAccessible(true);
-				((Map)breakMap.get(target)).put(((PageBreakRecord.Break)o).getMain(), o);
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException(e);
-			}
+		case 2: ((Map)PrivateAccess.field(PageBreakRecord.class, "_breakMap", target)).put(((PageBreakRecord.Break)o).getMain(), o);
 			return;
 		// This is not a removal: the argument is forwarded as a Location to an androidx Consumer.
 		case 3: ((androidx.core.util.Consumer)target).accept((Location)o);

@@ -1,10 +1,10 @@
 package ooxml.adapter;
 
+import app.util.PrivateAccess;
 import com.zaxxer.sparsebits.SparseBitSet;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.BitSet;
 import java.util.function.Consumer;
 
@@ -113,18 +113,10 @@ public final class ElementRemover implements Consumer {
       break;
       // Kinds 25 and 26 do the target's own private work: a merged region added to the copier's
       // destination sheet, and a value written as the next child of the JSON writer.
-      case 25: try {
-        Field destSheet = RangeCopier.class.getDeclaredField("destSheet");
-        destSheet.setAccessible(true);
-        ((Sheet) destSheet.get((RangeCopier) target)).addMergedRegion((CellRangeAddress) value);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException(e);
-      }
+      case 25: ((Sheet) PrivateAccess.field(RangeCopier.class, "destSheet", (RangeCopier) target)).addMergedRegion((CellRangeAddress) value);
       break;
       case 26: try {
-        Method writeValue = GenericRecordJsonWriter.class.getDeclaredMethod("writeValue", String.class, Object.class);
-        writeValue.setAccessible(true);
-        writeValue.invoke((GenericRecordJsonWriter) target, null, value);
+        PrivateAccess.call(GenericRecordJsonWriter.class, "writeValue", new Class<?>[] {String.class, Object.class}, (GenericRecordJsonWriter) target, null, value);
         Field childIndex = GenericRecordJsonWriter.class.getDeclaredField("childIndex");
         childIndex.setAccessible(true);
         childIndex.setInt(target, childIndex.getInt(target) + 1);

@@ -1,5 +1,6 @@
 package app.util.functional;
 
+import app.util.PrivateAccess;
 import com.google.android.material.color.utilities.Hct;
 import com.google.android.material.color.utilities.TemperatureCache;
 import com.google.android.material.color.utilities.TonalPalette;
@@ -65,26 +66,12 @@ public final class DispatchFunction implements Function {
          case 2:
             return ((LogicalFunction)this.target).evaluate(0, 0, (ValueEval)value);
          case 3:
-            try {
-               java.lang.reflect.Method writeProp = GenericRecordXmlWriter.class
-                  .getDeclaredMethod("writeProp", Map.Entry.class);
-               writeProp.setAccessible(true);
-               return writeProp.invoke((GenericRecordXmlWriter)this.target, (Map.Entry)value);
-            } catch (ReflectiveOperationException e) {
-               throw new IllegalStateException(e);
-            }
+            return PrivateAccess.call(GenericRecordXmlWriter.class, "writeProp", new Class<?>[] {Map.Entry.class}, (GenericRecordXmlWriter)this.target, (Map.Entry)value);
          case 4:
             XDDFTextBody body = (XDDFTextBody)this.target;
             return body.getParagraph(body.getXmlObject().getPList().indexOf((CTTextParagraph)value));
          case 5:
-            try {
-               java.lang.reflect.Method extractSpacing = XDDFTextParagraph.class
-                  .getDeclaredMethod("extractSpacing", CTTextSpacing.class);
-               extractSpacing.setAccessible(true);
-               return extractSpacing.invoke((XDDFTextParagraph)this.target, (CTTextSpacing)value);
-            } catch (ReflectiveOperationException e) {
-               throw new IllegalStateException(e);
-            }
+            return PrivateAccess.call(XDDFTextParagraph.class, "extractSpacing", new Class<?>[] {CTTextSpacing.class}, (XDDFTextParagraph)this.target, (CTTextSpacing)value);
          // For example, target /a/b and value /a/b/c/d give c/d. Mixing an absolute path with a
          // relative one makes relativize throw IllegalArgumentException.
          case 6:
@@ -106,14 +93,8 @@ public final class DispatchFunction implements Function {
             // throws ClassCastException.
             return (List)((Map)this.target).get((String)value);
          case 13:
-            try {
-               java.lang.reflect.Field resourceLoader = SchemaTypeLoaderImpl.class.getDeclaredField("_resourceLoader");
-               resourceLoader.setAccessible(true);
-               return new SchemaTypeSystemImpl((ResourceLoader)resourceLoader.get(this.target), (String)value,
-                  (SchemaTypeLoaderImpl)this.target);
-            } catch (ReflectiveOperationException e) {
-               throw new IllegalStateException(e);
-            }
+            return new SchemaTypeSystemImpl((ResourceLoader)PrivateAccess.field(SchemaTypeLoaderImpl.class, "_resourceLoader", this.target),
+               (String)value, (SchemaTypeLoaderImpl)this.target);
          case 14:
             return DomImpl.detail_getDetailEntries((DomImpl.Dom)(Detail)this.target);
          // Kind 15 and any unknown kind call the text variant. Its target must be a Text, not a
