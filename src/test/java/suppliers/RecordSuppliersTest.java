@@ -50,7 +50,8 @@ public class RecordSuppliersTest {
         assertEquals(1, ((Object[]) new RecordValueSupplier(titles, 21).get()).length);
     }
 
-    private static RecordInputStream in(int... data) {
+    /** A record stream at a record whose data are the given bytes. */
+    public static RecordInputStream in(int... data) {
         byte[] bytes = new byte[data.length + 4];
         bytes[2] = (byte) data.length;
         for (int i = 0; i < data.length; i++) {

@@ -2,19 +2,18 @@ package excel.records;
 
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayInputStream;
 import java.util.List;
-import org.apache.poi.hssf.record.RecordInputStream;
 import org.apache.poi.hssf.record.common.FeatProtection;
 import org.apache.poi.hssf.record.common.UnicodeString;
 import org.junit.Test;
+import suppliers.RecordSuppliersTest;
 
 public class RecordGettersTest {
 
     /** Fields of a string and a protection feature read from bytes. */
     @Test
     public void gettersGiveFieldsReadFromBytes() {
-        UnicodeString string = new UnicodeString(in(1, 0, 0x0C, 1, 0, 16, 0, 0, 0, 'A', 0, 0, 5, 0,
+        UnicodeString string = new UnicodeString(RecordSuppliersTest.in(1, 0, 0x0C, 1, 0, 16, 0, 0, 0, 'A', 0, 0, 5, 0,
             1, 0, 12, 0, 5, 0, 6, 0, 0, 0, 0, 0, 0, 0, 0xAA, 0xBB));
         assertEquals("A", new UnicodeStringGetter(string, 2).get());
         assertEquals(1, ((List<?>) new UnicodeStringGetter(string, 3).get()).size());
@@ -22,19 +21,8 @@ public class RecordGettersTest {
         assertEquals((short) 5, new ExtRstGetter(string.getExtendedRst(), 1).get());
         assertArrayEquals(new byte[] {(byte) 0xAA, (byte) 0xBB}, (byte[]) new ExtRstGetter(string.getExtendedRst(), 6).get());
 
-        FeatProtection protection = new FeatProtection(in(0, 0, 0, 0, 9, 0, 0, 0, 1, 0, 0, 'T', 7, 8));
+        FeatProtection protection = new FeatProtection(RecordSuppliersTest.in(0, 0, 0, 0, 9, 0, 0, 0, 1, 0, 0, 'T', 7, 8));
         assertEquals("T", new ProtectionGetter(protection, 2).get());
         assertArrayEquals(new byte[] {7, 8}, (byte[]) new ProtectionGetter(protection, -1).get());
-    }
-
-    private static RecordInputStream in(int... data) {
-        byte[] bytes = new byte[data.length + 4];
-        bytes[2] = (byte) data.length;
-        for (int i = 0; i < data.length; i++) {
-            bytes[i + 4] = (byte) data[i];
-        }
-        RecordInputStream in = new RecordInputStream(new ByteArrayInputStream(bytes));
-        in.nextRecord();
-        return in;
     }
 }
