@@ -53,11 +53,7 @@ open class BaseActivity : AppCompatActivity() {
         /** The end of a task for this screen, such as the review flow: its outcome goes to the log. */
         @JvmStatic
         fun onActivityTaskComplete(activity: BaseActivity, task: Task<*>) {
-            if (task.isSuccessful) {
-                Log.i("BaseActivity", activity.javaClass.simpleName + ": task succeeded")
-            } else {
-                Log.w("BaseActivity", activity.javaClass.simpleName + ": task failed", task.exception)
-            }
+            logOutcome("BaseActivity", activity.javaClass.simpleName + ": task", task)
         }
 
         /** Hands the fetched value under remote_config_key_name to the listener, or tells it the fetch failed. */
@@ -111,10 +107,15 @@ open class BaseActivity : AppCompatActivity() {
         /** The outcome of a background task goes to the log. */
         @JvmStatic
         fun onBackgroundTaskComplete(task: Task<*>) {
+            logOutcome("BaseActivity", "Background task", task)
+        }
+
+        /** Logs "<what> succeeded", or "<what> failed" with the task's exception. */
+        internal fun logOutcome(tag: String, what: String, task: Task<*>) {
             if (task.isSuccessful) {
-                Log.i("BaseActivity", "Background task succeeded")
+                Log.i(tag, "$what succeeded")
             } else {
-                Log.w("BaseActivity", "Background task failed", task.exception)
+                Log.w(tag, "$what failed", task.exception)
             }
         }
     }

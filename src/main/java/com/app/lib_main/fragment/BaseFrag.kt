@@ -1,7 +1,7 @@
 package com.app.lib_main.fragment
 
-import android.util.Log
 import androidx.fragment.app.Fragment
+import com.app.lib_main.activity.BaseActivity
 import com.google.android.gms.tasks.Task
 
 /** Base of the screens that the activities show in their fragment container. */
@@ -10,11 +10,7 @@ open class BaseFrag : Fragment() {
         /** The end of a task for this screen: its outcome goes to the log. */
         @JvmStatic
         fun onTaskComplete(frag: BaseFrag, task: Task<*>) {
-            if (task.isSuccessful) {
-                Log.i("BaseFrag", frag.javaClass.simpleName + ": task succeeded")
-            } else {
-                Log.w("BaseFrag", frag.javaClass.simpleName + ": task failed", task.exception)
-            }
+            BaseActivity.logOutcome("BaseFrag", frag.javaClass.simpleName + ": task", task)
         }
     }
 }
