@@ -34,8 +34,6 @@ import com.google.firebase.storage.StorageTask;
 import java.io.Closeable;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,12 +65,7 @@ public final class CleanupRunnable implements Runnable {
                 ((Function0) this.subject).invoke();
                 return;
             case 2:
-                // As ClosingFuture.closeQuietly: a failure to close is logged, not thrown.
-                try {
-                    ((Closeable) this.subject).close();
-                } catch (Exception e) {
-                    Logger.getLogger(ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e);
-                }
+                PrivateAccess.call(ClosingFuture.class, "lambda$closeQuietly$0", new Class<?>[] {Closeable.class}, null, (Closeable) this.subject);
                 return;
             case 3:
                 // The subject must be a ScheduledFuture. The cast through Future does not widen
@@ -137,7 +130,7 @@ public final class CleanupRunnable implements Runnable {
                 PrivateAccess.call(InvalidationTracker.class, "onAutoCloseCallback", (InvalidationTracker) this.subject);
                 return;
             case 21:
-                ((FirebaseInstallations) this.subject).getId();
+                PrivateAccess.call(FirebaseInstallations.class, "doRegistrationOrRefresh", new Class<?>[] {boolean.class}, (FirebaseInstallations) this.subject, false);
                 return;
             case 22:
                 CarouselLayoutManager manager = (CarouselLayoutManager) this.subject;

@@ -93,15 +93,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 ((RemovalListener) target).onRemoval((RemovalNotification) argument);
                 return;
             case 4:
-                // As Callables.threadRenaming: the thread takes the supplied name while the task runs.
-                Thread thread = Thread.currentThread();
-                String oldName = thread.getName();
-                thread.setName((String) ((Supplier) target).get());
-                try {
-                    ((Runnable) argument).run();
-                } finally {
-                    thread.setName(oldName);
-                }
+                PrivateAccess.call(Callables.class, "lambda$threadRenaming$3", new Class<?>[] {Supplier.class, Runnable.class}, null, (Supplier) target, (Runnable) argument);
                 return;
             case 5:
                 DefaultFirebaseAppCheck.a((DefaultFirebaseAppCheck) target, (AppCheckToken) argument);

@@ -1,11 +1,13 @@
 package app.util;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * Reaches a library's own private member, for the calls whose work no public call does. A failure,
- * the member's own included, comes out as IllegalStateException.
+ * Reaches a library's own private member, for the calls whose work no public call does. An
+ * exception that the member itself throws comes out unchanged, checked ones included; a member that
+ * can't be found or reached comes out as IllegalStateException.
  */
 public final class PrivateAccess {
 
@@ -19,7 +21,7 @@ public final class PrivateAccess {
             method.setAccessible(true);
             return method.invoke(target, args);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw unwrap(e);
         }
     }
 
@@ -37,5 +39,18 @@ public final class PrivateAccess {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Throws the member's own exception where e carries one; else gives the IllegalStateException to throw. */
+    public static RuntimeException unwrap(ReflectiveOperationException e) {
+        if (e instanceof InvocationTargetException) {
+            PrivateAccess.<RuntimeException>sneakyThrow(e.getCause());
+        }
+        return new IllegalStateException(e);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -12,10 +12,18 @@ import androidx.activity.FullyDrawnReporter;
 import com.airbnb.lottie.LottieTask;
 import com.app.lib_main.activity.DashboardActivity;
 import com.google.common.util.concurrent.ClosingFuture;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallations;
 import java.io.Closeable;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -29,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanupRunnableTest {
@@ -57,6 +66,23 @@ public class CleanupRunnableTest {
         new CleanupRunnable(future, 3).run();
         scheduler.shutdownNow();
         assertTrue(future.isCancelled());
+    }
+
+    /** Kind 21 starts the registration or refresh, a cached FID or not. */
+    @Test
+    public void installationsRegisterOrRefreshWithACachedFid() throws Exception {
+        FirebaseApp app = FirebaseApp.initializeApp(RuntimeEnvironment.getApplication(), new FirebaseOptions.Builder()
+                .setApiKey("A" + "k".repeat(38)).setApplicationId("1:1:android:1").setProjectId("project").build(), "cleanup");
+        Constructor<FirebaseInstallations> constructor = FirebaseInstallations.class.getDeclaredConstructor(
+                FirebaseApp.class, Provider.class, ExecutorService.class, Executor.class);
+        constructor.setAccessible(true);
+        List<Runnable> network = new ArrayList<>();
+        FirebaseInstallations installations = constructor.newInstance(app, (Provider<?>) () -> null, Executors.newSingleThreadExecutor(), (Executor) network::add);
+        Field cachedFid = FirebaseInstallations.class.getDeclaredField("cachedFid");
+        cachedFid.setAccessible(true);
+        cachedFid.set(installations, "cached");
+        new CleanupRunnable(installations, 21).run();
+        assertEquals(1, network.size());
     }
 
     @Test

@@ -4,6 +4,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,6 +83,24 @@ public class MultiDispatchHandlerTest {
             InputStream in = new ByteArrayInputStream(bytes.toByteArray());
             assertArrayEquals(DATA, IOUtils.toByteArray(kind == 23 ? new BlockLZ4CompressorInputStream(in) : new SnappyCompressorInputStream(in)));
         }
+    }
+
+    /** The sink's own IOException reaches the compressor's caller as it was. */
+    @Test
+    public void aFailingSinksIOExceptionReachesTheCaller() {
+        IOException full = new IOException("disk full");
+        OutputStream sink = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw full;
+            }
+        };
+        LZ77Compressor compressor = new LZ77Compressor(BlockLZ4CompressorOutputStream.createParameterBuilder().build(),
+                new MultiDispatchHandler(new BlockLZ4CompressorOutputStream(sink), 23));
+        assertSame(full, assertThrows(IOException.class, () -> {
+            compressor.compress(DATA);
+            compressor.finish();
+        }));
     }
 
     /** Each supplier reads the next raw byte: after the LZ4 frame header and block size, and the Snappy stream id. */

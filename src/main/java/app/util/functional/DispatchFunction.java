@@ -61,7 +61,7 @@ public final class DispatchFunction implements Function {
                triple.setAccessible(true);
                return triple.newInstance((ZipPackage)this.target, (ZipArchiveEntry)value, ctm.get(this.target));
             } catch (ReflectiveOperationException e) {
-               throw new IllegalStateException(e);
+               throw PrivateAccess.unwrap(e);
             }
          case 2:
             return ((LogicalFunction)this.target).evaluate(0, 0, (ValueEval)value);
@@ -83,7 +83,7 @@ public final class DispatchFunction implements Function {
          case 9:
             return ((Hct)this.target).getTone();
          case 10:
-            return TemperatureCache.rawTemperature((Hct)value);
+            return PrivateAccess.call(TemperatureCache.class, "lambda$getHctsByTemp$0", new Class<?>[] {Hct.class}, (TemperatureCache)this.target, (Hct)value);
          case 11:
             XSSFSheet sheet = (XSSFSheet)this.target;
             return XSSFEvaluationWorkbook.create(sheet.getWorkbook())

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.material.color.utilities.Hct;
+import com.google.android.material.color.utilities.TemperatureCache;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -128,5 +130,10 @@ public class FunctionalCallbacksTest {
         String name = SchemaDocument.type.getTypeSystem().getName();
         SchemaTypeSystem system = (SchemaTypeSystem) new DispatchFunction(loader, 13).apply(name);
         assertNotNull(system.findDocumentType(SchemaDocument.type.getDocumentElementName()));
+
+        Hct blue = Hct.fromInt(0xff0000ff);
+        DispatchFunction temperature = new DispatchFunction(new TemperatureCache(blue), 10);
+        assertEquals(TemperatureCache.rawTemperature(blue), (Double) temperature.apply(blue), 0);
+        assertNull(temperature.apply(Hct.fromInt(0xffff0000)));
     }
 }
