@@ -18,8 +18,8 @@ public abstract class AndroidCompat {
   public static void noOpPlaceholder() {}
 
   /**
-   * Software allocation gives bitmaps whose pixels can be read and changed, while hardware bitmaps
-   * are immutable.
+   * Software allocation gives bitmaps whose pixels can be read; they stay immutable unless
+   * setMutableRequired(true) is also set. Hardware bitmaps are always immutable.
    */
   public static void useSoftwareAllocator(ImageDecoder decoder) {
     decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);

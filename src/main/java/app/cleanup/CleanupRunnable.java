@@ -79,7 +79,7 @@ public final class CleanupRunnable implements Runnable {
                 ((Runnable) PrivateAccess.field(RealConnectionPool.class, "cleanupRunnable", (RealConnectionPool) this.subject)).run();
                 return;
             case 6:
-                ((WorkInitializer) this.subject).ensureContextsScheduled();
+                PrivateAccess.call(WorkInitializer.class, "lambda$ensureContextsScheduled$1", (WorkInitializer) this.subject);
                 return;
             case 7:
                 ((Runnable) PrivateAccess.field(RealWebSocket.class, "writerRunnable", (RealWebSocket) this.subject)).run();
@@ -154,7 +154,7 @@ public final class CleanupRunnable implements Runnable {
             // Every unmatched kind, including negative ones and those above 27, runs
             // ActivityCompat here, so the subject must then be an Activity.
             default:
-                ActivityCompat.recreate((Activity) this.subject);
+                PrivateAccess.call(ActivityCompat.class, "lambda$recreate$0", new Class<?>[] {Activity.class}, null, (Activity) this.subject);
                 return;
         }
     }

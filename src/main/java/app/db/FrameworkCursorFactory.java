@@ -13,8 +13,8 @@ import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Forwards every cursor request to one of two static callbacks on FrameworkSQLiteDatabase, chosen
- * by kind.
+ * Does what one of FrameworkSQLiteDatabase.query's two cursor-factory callbacks does, chosen by
+ * kind.
  */
 public final class FrameworkCursorFactory implements SQLiteDatabase.CursorFactory {
    // Selects which cursor-creating callback this factory delegates to.

@@ -50,7 +50,6 @@ import com.google.protobuf.ByteString;
 import java.io.BufferedReader;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.apache.commons.io.input.ReadAheadInputStream;
 import org.apache.xmlbeans.impl.tool.CodeGenUtil;
@@ -113,7 +112,7 @@ public final class TaskDispatchRunnable implements Runnable {
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + (String) target, (Violation) argument);
                 throw (Violation) argument;
             case 10:
-                ((DispatchQueue) target).dispatchAndEnqueue(EmptyCoroutineContext.INSTANCE, (Runnable) argument);
+                PrivateAccess.call(DispatchQueue.class, "dispatchAndEnqueue$lambda$2$lambda$1", new Class<?>[] {DispatchQueue.class, Runnable.class}, null, (DispatchQueue) target, (Runnable) argument);
                 return;
             case 11:
                 FirebaseFirestore.a((FirebaseFirestore) target, (TaskCompletionSource) argument);

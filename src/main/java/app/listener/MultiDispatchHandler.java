@@ -139,8 +139,7 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
             case 15:
                 return PrivateAccess.call(Uploader.class, "lambda$logAndUpdateState$6", (Uploader) owner);
             default:
-                ((WorkInitializer) owner).ensureContextsScheduled();
-                return null;
+                return PrivateAccess.call(WorkInitializer.class, "lambda$ensureContextsScheduled$0", (WorkInitializer) owner);
         }
     }
 

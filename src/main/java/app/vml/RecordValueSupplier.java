@@ -59,8 +59,8 @@ public final class RecordValueSupplier implements Supplier {
     // falls to the default branch and is read as an OldStringRecord.
     switch (kind) {
       case 0 -> {
-        // The int count is autoboxed to Integer, so kinds 0 and 1 return an Integer like the
-        // numeric getters do.
+        // The int count is autoboxed to Integer; the other numeric kinds box their getter's own
+        // type (Short, Double, ...).
         return ((CTFormulasImpl) target).sizeOfFArray();
       }
       case 1 -> {

@@ -20,8 +20,7 @@ public final class AuthorSetter implements BiConsumer {
 	public final void accept(Object index, Object value) {
 	  switch (kind) {
 	    case 0: target.setAuthorArray(((Integer) index), ((String) value));
-	    // Without this break, an insert would fall through and also cast the value for the typed
-	    // setter.
+	    // Without this break, a set would fall through into insertAuthor and add a second author.
 	    break;
       case 1: target.insertAuthor(((Integer) index), ((String) value));
       break;

@@ -117,8 +117,12 @@ public class CleanupRunnableTest {
         new CleanupRunnable(dialog, 10).run();
         assertFalse(dialog.isShowing());
 
+        DashboardActivity finishing = Robolectric.setupActivity(DashboardActivity.class);
+        finishing.finish();
+        new CleanupRunnable(finishing, 28).run();
         new CleanupRunnable(activity, 28).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isDestroyed());
+        assertFalse(finishing.isDestroyed());
     }
 }

@@ -120,5 +120,8 @@ public class DeferredCallsTest {
         assertEquals(2, ran.size());
         queue.resume();
         assertEquals("resumed", ran.get(2));
+        // A running queue runs it at once, without posting it to the main thread first.
+        run(queue, (Runnable) () -> ran.add("at once"), 10);
+        assertEquals("at once", ran.get(3));
     }
 }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ai.app.lib_main.R;
+import app.cleanup.CleanupRunnable;
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.os.Looper;
@@ -131,7 +132,11 @@ public class MultiDispatchHandlerTest {
         }));
     }
 
-    /** Kind 15 resets the uploader's client metrics; the default kind schedules the store's active contexts. */
+    /**
+     * Kind 15 resets the uploader's client metrics; the default kind schedules the store's active
+     * contexts inside the critical section, and CleanupRunnable kind 6 enters the guard for it,
+     * neither through the initializer's executor.
+     */
     @Test
     public void criticalSectionsResetTheMetricsAndScheduleTheActiveContexts() {
         List<List<Object>> calls = new ArrayList<>();
@@ -146,10 +151,14 @@ public class MultiDispatchHandlerTest {
                 return section.execute();
             }
         };
-        WorkInitializer initializer = WorkInitializer_Factory.newInstance(Runnable::run,
+        List<Runnable> posted = new ArrayList<>();
+        WorkInitializer initializer = WorkInitializer_Factory.newInstance(posted::add,
                 recorder(EventStore.class, calls, List.of(context)), recorder(WorkScheduler.class, calls, null), guard);
         assertNull(new MultiDispatchHandler(initializer, 16).execute());
         assertEquals(List.of(List.of("resetClientMetrics"), List.of("loadActiveContexts"), List.of("schedule", context, 1)), calls);
+        new CleanupRunnable(initializer, 6).run();
+        assertEquals(5, calls.size());
+        assertEquals(List.of(), posted);
     }
 
     @Test
