@@ -42,8 +42,8 @@ class AICreateActivity : BaseActivity(), DailyLimitService.DailyLimitCallBacks {
         dailyLimitService.getDailyLimitByID(Constant.USER_ID)
 
         // The fragment loads without waiting for the limit. The fragment may read sharedPref
-        // before the fresh values are stored.
-        loadFragment()
+        // before the fresh values are stored. A recreated screen keeps its restored fragment.
+        if (supportFragmentManager.findFragmentById(R.id.flFragment) == null) loadFragment()
     }
 
     private fun loadFragment() {

@@ -72,7 +72,8 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
         } else if (getString(R.string.app_name) == Constant.AI_PROPOSAL) {
             fragment = com.app.lib_main.fragment.aiProposal.HomeFrag()
         }
-        replaceFragment(R.id.flFragment, fragment)
+        // A recreated screen keeps the fragment that the fragment manager restores.
+        if (supportFragmentManager.findFragmentById(R.id.flFragment) == null) replaceFragment(R.id.flFragment, fragment)
 
         // Bottom bar selections go through the companion helper. Its home choice differs from this
         // one: any unmatched app name gets the lyrics home there.

@@ -2,6 +2,7 @@ package com.app.lib_main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import com.app.lib_common.Constant;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +50,13 @@ public class AICreateActivityTest {
         assertEquals(TrademarkFrag.class, shown(start("Copyright")));
         assertNull(shown(start("Unknown")));
         assertNull(shown(start(null)));
+
+        // A recreated screen keeps the tool fragment that the fragment manager restores.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AICreateActivity.class).putExtra("value", "Lyrics");
+        ActivityController<AICreateActivity> controller = Robolectric.buildActivity(AICreateActivity.class, intent).setup();
+        controller.get().getSupportFragmentManager().findFragmentById(R.id.flFragment).setArguments(new Bundle());
+        controller.recreate();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.flFragment).getArguments());
     }
 
     /** Waits for the lookup, which reads the database off the main thread, to report back. */

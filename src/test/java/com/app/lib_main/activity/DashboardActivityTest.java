@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,12 @@ public class DashboardActivityTest {
         bar.setSelectedItemId(R.id.iHome);
         assertEquals(com.app.lib_main.fragment.aiAcademic.HomeFrag.class, shown(activity));
         assertEquals(R.id.iHome, bar.getSelectedItemId());
+
+        // A recreated dashboard (a rotation, or a result that asks for it) keeps the chosen screen.
+        ActivityController<DashboardActivity> controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.btmNavigationView)).setSelectedItemId(R.id.iSetting);
+        controller.recreate();
+        assertEquals(com.app.lib_main.fragment.SettingsFrag.class, shown(controller.get()));
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import ui.menu.ResultMenuItemListener;
@@ -74,6 +75,13 @@ public class ResultActivityTest {
         submit(sheet, "Final");
         assertEquals("Final", result(activity));
         assertFalse(sheet.isShowing());
+
+        // The edited text outlives a recreate (a rotation, say).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class).putExtra("result", "Draft");
+        ActivityController<ResultActivity> controller = Robolectric.buildActivity(ResultActivity.class, intent).setup();
+        submit(edit(controller.get()), "Final");
+        controller.recreate();
+        assertEquals("Final", result(controller.get()));
     }
 
     @Test
