@@ -50,7 +50,6 @@ import com.google.protobuf.ByteString;
 import java.io.BufferedReader;
 import java.util.List;
 
-
 import org.apache.commons.io.input.ReadAheadInputStream;
 import org.apache.xmlbeans.impl.tool.CodeGenUtil;
 

@@ -31,10 +31,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AICreateActivityTest {
 
-    private static AICreateActivity start(String value) {
+    private static ActivityController<AICreateActivity> launch(String value) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AICreateActivity.class)
                 .putExtra("value", value);
-        AICreateActivity activity = Robolectric.buildActivity(AICreateActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(AICreateActivity.class, intent).setup();
+    }
+
+    private static AICreateActivity start(String value) {
+        AICreateActivity activity = launch(value).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -52,8 +56,7 @@ public class AICreateActivityTest {
         assertNull(shown(start(null)));
 
         // A recreated screen keeps the tool fragment that the fragment manager restores.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AICreateActivity.class).putExtra("value", "Lyrics");
-        ActivityController<AICreateActivity> controller = Robolectric.buildActivity(AICreateActivity.class, intent).setup();
+        ActivityController<AICreateActivity> controller = launch("Lyrics");
         controller.get().getSupportFragmentManager().findFragmentById(R.id.flFragment).setArguments(new Bundle());
         controller.recreate();
         assertNotNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.flFragment).getArguments());

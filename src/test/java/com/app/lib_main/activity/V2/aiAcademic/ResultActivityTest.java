@@ -25,9 +25,13 @@ import ui.menu.ResultMenuItemListener;
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
 
-    private static <T extends ResultActivity> T start(Class<T> screen) {
+    private static <T extends ResultActivity> ActivityController<T> launch(Class<T> screen) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("result", "Draft");
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
+    }
+
+    private static <T extends ResultActivity> T start(Class<T> screen) {
+        T activity = launch(screen).get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -77,8 +81,7 @@ public class ResultActivityTest {
         assertFalse(sheet.isShowing());
 
         // The edited text outlives a recreate (a rotation, say).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class).putExtra("result", "Draft");
-        ActivityController<ResultActivity> controller = Robolectric.buildActivity(ResultActivity.class, intent).setup();
+        ActivityController<ResultActivity> controller = launch(ResultActivity.class);
         submit(edit(controller.get()), "Final");
         controller.recreate();
         assertEquals("Final", result(controller.get()));
