@@ -1,4 +1,4 @@
-package app.lorvivia;
+package app.xmlbeans;
 
 import java.util.function.IntFunction;
 

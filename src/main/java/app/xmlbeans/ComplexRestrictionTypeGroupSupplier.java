@@ -1,15 +1,15 @@
-package app.lorvivia;
+package app.xmlbeans;
 
 import java.util.function.Supplier;
 
-import org.apache.xmlbeans.impl.xb.xsdschema.ExtensionType;
+import org.apache.xmlbeans.impl.xb.xsdschema.ComplexRestrictionType;
 
 /**
- * Same selector mapping as ComplexTypeGroupSupplier: 0 is all, 1 is sequence, 2 is choice, and
- * anything else is group. Target is read on every call.
+ * Same selector mapping as the other group suppliers: 0 is all, 1 is sequence, 2 is choice, and
+ * every other value is group. Target is re-read on each get.
  */
-public final class ExtensionTypeGroupSupplier implements Supplier {
-    public ExtensionTypeGroupSupplier(ExtensionType target, int selector) {
+public final class ComplexRestrictionTypeGroupSupplier implements Supplier {
+    public ComplexRestrictionTypeGroupSupplier(ComplexRestrictionType target, int selector) {
         this.selector = selector;
         this.target = target;
     }
@@ -29,5 +29,5 @@ public final class ExtensionTypeGroupSupplier implements Supplier {
     }
 
     public final int selector;
-    public final ExtensionType target;
+    public final ComplexRestrictionType target;
 }

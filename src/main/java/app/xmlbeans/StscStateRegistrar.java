@@ -1,4 +1,4 @@
-package app.lorvivia;
+package app.xmlbeans;
 
 import app.util.PrivateAccess;
 import java.util.Map;

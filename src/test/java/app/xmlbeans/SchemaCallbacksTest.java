@@ -1,4 +1,4 @@
-package app.lorvivia;
+package app.xmlbeans;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
