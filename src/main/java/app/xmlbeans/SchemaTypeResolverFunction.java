@@ -15,12 +15,12 @@ public final class SchemaTypeResolverFunction implements IntFunction {
     }
 
     @Override
-    public final Object apply(int tmp) {
+    public final Object apply(int length) {
         switch (selector) {
             default:
-                return new XmlInt[tmp];
+                return new XmlInt[length];
             case 0:
-                return new SchemaType.Ref[tmp];
+                return new SchemaType.Ref[length];
         }
     }
 

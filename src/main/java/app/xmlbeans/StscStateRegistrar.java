@@ -25,24 +25,24 @@ public final class StscStateRegistrar implements Consumer {
     }
 
     @Override
-    public final void accept(Object tmp) {
+    public final void accept(Object component) {
         // The argument must have the type for its selector, or ClassCastException is thrown before
         // StscState is changed.
         switch (selector) {
             case 0:
-                put("_globalElements", ((SchemaGlobalElement) tmp).getName(), tmp);
+                put("_globalElements", ((SchemaGlobalElement) component).getName(), component);
                 break;
             case 1:
-                put("_globalAttributes", ((SchemaGlobalAttribute) tmp).getName(), tmp);
+                put("_globalAttributes", ((SchemaGlobalAttribute) component).getName(), component);
                 break;
             case 2:
-                put("_modelGroups", ((SchemaModelGroup) tmp).getName(), tmp);
+                put("_modelGroups", ((SchemaModelGroup) component).getName(), component);
                 break;
             case 3:
-                put("_attributeGroups", ((SchemaAttributeGroup) tmp).getName(), tmp);
+                put("_attributeGroups", ((SchemaAttributeGroup) component).getName(), component);
                 break;
             default:
-                put("_idConstraints", ((SchemaIdentityConstraint) tmp).getName(), tmp);
+                put("_idConstraints", ((SchemaIdentityConstraint) component).getName(), component);
                 break;
         }
     }
