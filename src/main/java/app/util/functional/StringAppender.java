@@ -18,8 +18,7 @@ public final class StringAppender implements Consumer {
    public final void accept(Object value) {
       switch (this.kind) {
          case 0:
-            StringBuilder sb = this.builder;
-            sb.append((String)value).append("\n");
+            this.builder.append((String)value).append("\n");
             return;
          default:
             // A null value appends the four characters "null", because
