@@ -22,7 +22,7 @@ import org.openxmlformats.schemas.wordprocessingml.x2006.main.CTHyperlink;
 
 public class DocxPredicatesTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void arrayFactoryMakesArraysOfTheRightTypeAndLength() {
@@ -57,7 +57,7 @@ public class DocxPredicatesTest {
         assertTrue(new ConfigMatchPredicate("a.B", 1).test(names(new PrePostExtensionImpl(), NameSet.EVERYTHING)));
         assertFalse(new ConfigMatchPredicate("a.B", 1).test(names(new PrePostExtensionImpl(), NameSet.EMPTY)));
 
-        Path dir = tmp.newFolder("a", "b").toPath();
+        Path dir = folder.newFolder("a", "b").toPath();
         assertTrue(new ConfigMatchPredicate(dir, 2).test(dir.getParent()));
         assertFalse(new ConfigMatchPredicate(dir.getParent(), 2).test(dir));
     }

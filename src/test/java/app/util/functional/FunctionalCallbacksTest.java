@@ -46,14 +46,14 @@ import org.openxmlformats.schemas.drawingml.x2006.main.CTTextSpacing;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class FunctionalCallbacksTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder();
 
     /** As MavenPlugin, CodeGenUtil and XsbDumper list a folder's schema, source and .xsb files. */
     @Test
     public void filtersPickTheFilesOfAFolder() throws Exception {
-        File dir = tmp.getRoot(), sub = tmp.newFolder("sub"), xsd = tmp.newFile("a.xsd"), java = tmp.newFile("b.java");
-        tmp.newFile("a.xsdconfig");
-        File xsb = tmp.newFile("c.xsb");
+        File dir = folder.getRoot(), sub = folder.newFolder("sub"), xsd = folder.newFile("a.xsd"), java = folder.newFile("b.java");
+        folder.newFile("a.xsdconfig");
+        File xsb = folder.newFile("c.xsb");
         assertEquals(Set.of("a.xsd"), Set.of(dir.list(new FileNameFilter(Pattern.compile("a\\..*"), 0))));
         assertEquals(Set.of("a.xsd", "a.xsdconfig"), Set.of(dir.list(new FileNameFilter("a.", 1))));
         assertEquals(Set.of(java, sub), Set.of(dir.listFiles(new XsbFileFilter(0))));
@@ -95,7 +95,7 @@ public class FunctionalCallbacksTest {
     /** The kinds that reach the library's private or protected members, on real library objects. */
     @Test
     public void dispatchReachesTheLibrarysOwnMembers() throws Exception {
-        File docx = tmp.newFile("d.docx");
+        File docx = folder.newFile("d.docx");
         try (XWPFDocument doc = new XWPFDocument(); OutputStream out = new FileOutputStream(docx)) {
             doc.write(out);
         }
