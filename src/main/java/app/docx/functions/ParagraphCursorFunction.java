@@ -29,26 +29,26 @@ public final class ParagraphCursorFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object cursor) {
         // 0 makes a field run and 1 a hyperlink run. Any other selector, including negatives, makes a
         // plain run.
         switch (selector) {
             case 0: {
-                XmlCursor c = (XmlCursor) obj;
+                XmlCursor c = (XmlCursor) cursor;
                 c.beginElement("fldSimple", CTSimpleField.type.getName().getNamespaceURI());
                 c.toParent();
                 CTSimpleField f = (CTSimpleField) c.getObject();
                 return new XWPFFieldRun(f, f.addNewR(), this.paragraph);
             }
             case 1: {
-                XmlCursor c = (XmlCursor) obj;
+                XmlCursor c = (XmlCursor) cursor;
                 c.beginElement("hyperlink", CTHyperlink.type.getName().getNamespaceURI());
                 c.toParent();
                 CTHyperlink h = (CTHyperlink) c.getObject();
                 return new XWPFHyperlinkRun(h, h.addNewR(), this.paragraph);
             }
             default: {
-                XmlCursor c = (XmlCursor) obj;
+                XmlCursor c = (XmlCursor) cursor;
                 c.beginElement("r", CTR.type.getName().getNamespaceURI());
                 c.toParent();
                 return new XWPFRun((CTR) c.getObject(), (IRunBody) this.paragraph);

@@ -26,13 +26,13 @@ public final class ConfigMatchPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object candidate) {
         switch (this.kind) {
-            case 0: return ((InterfaceExtensionImpl)obj).contains((String)key);
-            case 1: return ((PrePostExtensionImpl)obj).contains((String)key);
+            case 0: return ((InterfaceExtensionImpl)candidate).contains((String)key);
+            case 1: return ((PrePostExtensionImpl)candidate).contains((String)key);
             // Compares whole name elements, not characters. /a/b/c starts with /a/b, but /a/bc
             // does not.
-            default: return ((Path)key).startsWith((Path)obj);
+            default: return ((Path)key).startsWith((Path)candidate);
         }
     }
 

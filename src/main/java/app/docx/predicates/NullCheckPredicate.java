@@ -22,13 +22,13 @@ public final class NullCheckPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         switch (this.selector) {
             // Any selector other than 0 to 2 requires a SchemaProperty.
-            default: return !((SchemaProperty)obj).isAttribute();
-            case 2: return Objects.nonNull((Group)obj);
-            case 1: return Objects.nonNull((List)obj);
-            case 0: return Objects.nonNull((URL)obj);
+            default: return !((SchemaProperty)value).isAttribute();
+            case 2: return Objects.nonNull((Group)value);
+            case 1: return Objects.nonNull((List)value);
+            case 0: return Objects.nonNull((URL)value);
         }
     }
 

@@ -17,9 +17,9 @@ public final class PathCollector implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object path) {
         // A non-Path argument throws before anything is added.
-        paths.add((Path)obj);
+        paths.add((Path)path);
     }
 
 }
