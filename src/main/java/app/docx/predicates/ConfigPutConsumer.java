@@ -4,7 +4,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Binds one map and key so each element can be stored with a single call.
+ * Binds one map and value so each element can be stored with a single call.
  */
 public final class ConfigPutConsumer implements Consumer {
 
@@ -13,20 +13,20 @@ public final class ConfigPutConsumer implements Consumer {
 
     public final Map map;
 
-    public final String key;
+    public final String value;
 
-    public ConfigPutConsumer(String key, Map map, int kind) {
+    public ConfigPutConsumer(String value, Map map, int kind) {
         this.kind = kind;
         this.map = map;
-        this.key = key;
+        this.value = value;
     }
 
     @Override
-    public final void accept(Object obj) {
-        // Only kind 0 stores "##local" under "". Any other kind stores obj as it is.
+    public final void accept(Object namespace) {
+        // Only kind 0 stores "##local" under "". Any other kind stores the namespace as it is.
         switch (this.kind) {
-            case 0: map.put("##local".equals(obj) ? "" : obj, key); return;
-            default: map.put(obj, key);
+            case 0: map.put("##local".equals(namespace) ? "" : namespace, value); return;
+            default: map.put(namespace, value);
         }
     }
 
