@@ -15,13 +15,13 @@ public final class CloseConsumer implements IOConsumer {
    }
 
    @Override
-   public final void accept(Object obj) {
+   public final void accept(Object stream) {
       switch(this.kind) {
       case 0:
          throw new IllegalArgumentException(
                String.format("Cannot read more than %,d into a byte array", Integer.MAX_VALUE));
       default:
-         IOConsumer.noop().asConsumer().accept(obj);
+         IOConsumer.noop().asConsumer().accept(stream);
       }
    }
 }
