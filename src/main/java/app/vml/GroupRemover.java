@@ -14,8 +14,8 @@ public final class GroupRemover implements Consumer {
   public final int kind;
   public final CTGroupImpl target;
 
-  public GroupRemover(CTGroupImpl bean, int index) {
-    kind = index;
+  public GroupRemover(CTGroupImpl bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 

@@ -14,8 +14,8 @@ public final class GroupSizeSupplier implements Supplier {
   public final int kind;
   public final CTGroupImpl target;
 
-  public GroupSizeSupplier(CTGroupImpl bean, int index) {
-    kind = index;
+  public GroupSizeSupplier(CTGroupImpl bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 

@@ -48,8 +48,8 @@ public final class RecordValueSupplier implements Supplier {
    * The bean must have the type that the kind's branch casts to. A mismatch is not caught here; it
    * fails only when get() runs, as a ClassCastException.
    */
-  public RecordValueSupplier(Object bean, int index) {
-    kind = index;
+  public RecordValueSupplier(Object bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 

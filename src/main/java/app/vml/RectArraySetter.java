@@ -28,8 +28,8 @@ public final class RectArraySetter implements BiConsumer {
   public final int kind;
   public final CTRectImpl target;
 
-  public RectArraySetter(CTRectImpl bean, int index) {
-    kind = index;
+  public RectArraySetter(CTRectImpl bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 

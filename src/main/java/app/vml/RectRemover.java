@@ -13,8 +13,8 @@ public final class RectRemover implements Consumer {
   public final int kind;
   public final CTRectImpl target;
 
-  public RectRemover(CTRectImpl bean, int index) {
-    kind = index;
+  public RectRemover(CTRectImpl bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 

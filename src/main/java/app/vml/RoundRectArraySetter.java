@@ -28,8 +28,8 @@ public final class RoundRectArraySetter implements BiConsumer {
   public final int kind;
   public final CTRoundRectImpl target;
 
-  public RoundRectArraySetter(CTRoundRectImpl bean, int index) {
-    kind = index;
+  public RoundRectArraySetter(CTRoundRectImpl bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 

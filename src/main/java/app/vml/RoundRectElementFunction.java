@@ -14,8 +14,8 @@ public final class RoundRectElementFunction implements Function {
   public final int kind;
   public final CTRoundRectImpl target;
 
-  public RoundRectElementFunction(CTRoundRectImpl bean, int index) {
-    kind = index;
+  public RoundRectElementFunction(CTRoundRectImpl bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 

@@ -14,8 +14,8 @@ public final class RoundRectSizeSupplier implements Supplier {
   public final int kind;
   public final CTRoundRectImpl target;
 
-  public RoundRectSizeSupplier(CTRoundRectImpl bean, int index) {
-    kind = index;
+  public RoundRectSizeSupplier(CTRoundRectImpl bean, int kind) {
+    this.kind = kind;
     target = bean;
   }
 
