@@ -20,9 +20,9 @@ public final class GroupRemover implements Consumer {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(Object index) {
     // A null or non-Integer argument fails here, before anything is removed.
-    int idx = ((Integer) obj).intValue();
+    int idx = ((Integer) index).intValue();
     switch (kind) {
       case 0 -> {
         target.removeSkew(idx);

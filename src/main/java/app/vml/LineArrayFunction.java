@@ -20,8 +20,8 @@ public final class LineArrayFunction implements Function {
 	}
 	
 	@Override
-	public final Object apply(final Object o) {
-		final int i = ((Integer)o).intValue();
+	public final Object apply(final Object index) {
+		final int i = ((Integer)index).intValue();
 		switch (kind) {
 		// Codes 0 and 7 only insert; no code here reads clientData or borderright.
 		case 0: return target.insertNewClientData(i);

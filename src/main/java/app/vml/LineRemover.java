@@ -20,9 +20,9 @@ public final class LineRemover implements Consumer {
 	}
 	
 	@Override
-	public final void accept(final Object o) {
+	public final void accept(final Object index) {
 		// A null or non-Integer argument throws here, before anything is removed.
-		final int i = ((Integer)o).intValue();
+		final int i = ((Integer)index).intValue();
 		// Codes differ from LineSizeSupplier: 9 removes a shadow here but counts clippaths there.
 		switch (kind) {
 		case 0: target.removeTextdata(i);

@@ -58,75 +58,75 @@ public final class ObjectIndexRemover implements Consumer {
 	}
 	
 	@Override
-	public final void accept(final Object o) {
+	public final void accept(final Object argument) {
 		// Except for codes 2 and 3, the argument is unboxed from an Integer. A null or another
 		// type fails before the target's member runs.
 		switch (kind) {
-		case 0: ((CTFormulasImpl)target).removeF(((Integer)o).intValue());
+		case 0: ((CTFormulasImpl)target).removeF(((Integer)argument).intValue());
 			return;
-		case 1: ((CTHandlesImpl)target).removeH(((Integer)o).intValue());
+		case 1: ((CTHandlesImpl)target).removeH(((Integer)argument).intValue());
 			return;
 		// The argument must be a PageBreakRecord.Break; like the record's own initMap, it is put
 		// into the record's private break map under its main index.
-		case 2: ((Map)PrivateAccess.field(PageBreakRecord.class, "_breakMap", target)).put(((PageBreakRecord.Break)o).getMain(), o);
+		case 2: ((Map)PrivateAccess.field(PageBreakRecord.class, "_breakMap", target)).put(((PageBreakRecord.Break)argument).getMain(), argument);
 			return;
 		// This is not a removal: the argument is forwarded as a Location to an androidx Consumer.
-		case 3: ((androidx.core.util.Consumer)target).accept((Location)o);
+		case 3: ((androidx.core.util.Consumer)target).accept((Location)argument);
 			return;
-		case 4: ((TestCaseImpl.FilesImpl)target).removeFile(((Integer)o).intValue());
+		case 4: ((TestCaseImpl.FilesImpl)target).removeFile(((Integer)argument).intValue());
 			return;
-		case 5: ((TestsDocumentImpl.TestsImpl)target).removeTest(((Integer)o).intValue());
+		case 5: ((TestsDocumentImpl.TestsImpl)target).removeTest(((Integer)argument).intValue());
 			return;
-		case 6: ((ExtensionconfigImpl)target).removeInterface(((Integer)o).intValue());
+		case 6: ((ExtensionconfigImpl)target).removeInterface(((Integer)argument).intValue());
 			return;
-		case 7: ((DownloadedSchemaEntryImpl)target).removeSchemaLocation(((Integer)o).intValue());
+		case 7: ((DownloadedSchemaEntryImpl)target).removeSchemaLocation(((Integer)argument).intValue());
 			return;
-		case 8: ((DownloadedSchemasDocumentImpl.DownloadedSchemasImpl)target).removeEntry(((Integer)o).intValue());
+		case 8: ((DownloadedSchemasDocumentImpl.DownloadedSchemasImpl)target).removeEntry(((Integer)argument).intValue());
 			return;
-		case 9: ((KeybaseImpl)target).removeField(((Integer)o).intValue());
+		case 9: ((KeybaseImpl)target).removeField(((Integer)argument).intValue());
 			return;
-		case 10: ((UnionDocumentImpl.UnionImpl)target).removeSimpleType(((Integer)o).intValue());
+		case 10: ((UnionDocumentImpl.UnionImpl)target).removeSimpleType(((Integer)argument).intValue());
 			return;
-		case 11: ((CRLRefsTypeImpl)target).removeCRLRef(((Integer)o).intValue());
+		case 11: ((CRLRefsTypeImpl)target).removeCRLRef(((Integer)argument).intValue());
 			return;
-		case 12: ((CRLValuesTypeImpl)target).removeEncapsulatedCRLValue(((Integer)o).intValue());
+		case 12: ((CRLValuesTypeImpl)target).removeEncapsulatedCRLValue(((Integer)argument).intValue());
 			return;
-		case 13: ((CertIDListTypeImpl)target).removeCert(((Integer)o).intValue());
+		case 13: ((CertIDListTypeImpl)target).removeCert(((Integer)argument).intValue());
 			return;
-		case 14: ((ClaimedRolesListTypeImpl)target).removeClaimedRole(((Integer)o).intValue());
+		case 14: ((ClaimedRolesListTypeImpl)target).removeClaimedRole(((Integer)argument).intValue());
 			return;
-		case 15: ((CommitmentTypeIndicationTypeImpl)target).removeObjectReference(((Integer)o).intValue());
+		case 15: ((CommitmentTypeIndicationTypeImpl)target).removeObjectReference(((Integer)argument).intValue());
 			return;
-		case 16: ((CommitmentTypeQualifiersListTypeImpl)target).removeCommitmentTypeQualifier(((Integer)o).intValue());
+		case 16: ((CommitmentTypeQualifiersListTypeImpl)target).removeCommitmentTypeQualifier(((Integer)argument).intValue());
 			return;
-		case 17: ((OCSPRefsTypeImpl)target).removeOCSPRef(((Integer)o).intValue());
+		case 17: ((OCSPRefsTypeImpl)target).removeOCSPRef(((Integer)argument).intValue());
 			return;
-		case 18: ((OCSPValuesTypeImpl)target).removeEncapsulatedOCSPValue(((Integer)o).intValue());
+		case 18: ((OCSPValuesTypeImpl)target).removeEncapsulatedOCSPValue(((Integer)argument).intValue());
 			return;
-		case 19: ((SigPolicyQualifiersListTypeImpl)target).removeSigPolicyQualifier(((Integer)o).intValue());
+		case 19: ((SigPolicyQualifiersListTypeImpl)target).removeSigPolicyQualifier(((Integer)argument).intValue());
 			return;
-		case 20: ((CTCustSplitImpl)target).removeSecondPiePt(((Integer)o).intValue());
+		case 20: ((CTCustSplitImpl)target).removeSecondPiePt(((Integer)argument).intValue());
 			return;
-		case 21: ((CTDLblsImpl)target).removeDLbl(((Integer)o).intValue());
+		case 21: ((CTDLblsImpl)target).removeDLbl(((Integer)argument).intValue());
 			return;
 		// Doughnut, 3D pie and pie charts each have their own code (22, 26, 27) for removing a
 		// series. The code must match the target's class.
-		case 22: ((CTDoughnutChartImpl)target).removeSer(((Integer)o).intValue());
+		case 22: ((CTDoughnutChartImpl)target).removeSer(((Integer)argument).intValue());
 			return;
-		case 23: ((CTExtensionListImpl)target).removeExt(((Integer)o).intValue());
+		case 23: ((CTExtensionListImpl)target).removeExt(((Integer)argument).intValue());
 			return;
-		case 24: ((CTLegendImpl)target).removeLegendEntry(((Integer)o).intValue());
+		case 24: ((CTLegendImpl)target).removeLegendEntry(((Integer)argument).intValue());
 			return;
-		case 25: ((CTNumDataImpl)target).removePt(((Integer)o).intValue());
+		case 25: ((CTNumDataImpl)target).removePt(((Integer)argument).intValue());
 			return;
-		case 26: ((CTPie3DChartImpl)target).removeSer(((Integer)o).intValue());
+		case 26: ((CTPie3DChartImpl)target).removeSer(((Integer)argument).intValue());
 			return;
-		case 27: ((CTPieChartImpl)target).removeSer(((Integer)o).intValue());
+		case 27: ((CTPieChartImpl)target).removeSer(((Integer)argument).intValue());
 			return;
-		case 28: ((CTPieSerImpl)target).removeDPt(((Integer)o).intValue());
+		case 28: ((CTPieSerImpl)target).removeDPt(((Integer)argument).intValue());
 			return;
 		// Any kind outside 0 to 28 treats the target as a radar series and removes a data point.
-		default: ((CTRadarSerImpl)target).removeDPt(((Integer)o).intValue());
+		default: ((CTRadarSerImpl)target).removeDPt(((Integer)argument).intValue());
 		}
 	}
 }

@@ -20,9 +20,9 @@ public final class OvalArrayRemover implements Consumer {
 	}
 
 	@Override
-	public final void accept(final Object o) {
+	public final void accept(final Object index) {
 		// A null or non-Integer argument throws before anything is removed.
-		final int i = ((Integer)o).intValue();
+		final int i = ((Integer)index).intValue();
 		// Codes differ from OvalSizeSupplier: 9 removes a callout here but counts anchorlocks
 		// there.
 		switch (kind) {

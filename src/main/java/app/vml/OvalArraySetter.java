@@ -35,39 +35,39 @@ public final class OvalArraySetter implements BiConsumer {
 	}
 	
 	@Override
-	public final void accept(final Object o, final Object p) {
+	public final void accept(final Object index, final Object element) {
 		// The index must be an Integer. The value is cast to the chosen array's element type, so a
 		// mismatched value throws ClassCastException before anything is stored.
-		final int i = ((Integer)o).intValue();
+		final int i = ((Integer)index).intValue();
 		switch (kind) {
-		case 0: target.setSignaturelineArray(i, (CTSignatureLine)p);
+		case 0: target.setSignaturelineArray(i, (CTSignatureLine)element);
 			return;
-		case 1: target.setShadowArray(i, (CTShadow)p);
+		case 1: target.setShadowArray(i, (CTShadow)element);
 			return;
-		case 2: target.setTextboxArray(i, (CTTextbox)p);
+		case 2: target.setTextboxArray(i, (CTTextbox)element);
 			return;
-		case 3: target.setAnchorlockArray(i, (CTAnchorLock)p);
+		case 3: target.setAnchorlockArray(i, (CTAnchorLock)element);
 			return;
-		case 4: target.setStrokeArray(i, (CTStroke)p);
+		case 4: target.setStrokeArray(i, (CTStroke)element);
 			return;
-		case 5: target.setTextpathArray(i, (CTTextPath)p);
+		case 5: target.setTextpathArray(i, (CTTextPath)element);
 			return;
-		case 6: target.setImagedataArray(i, (CTImageData)p);
+		case 6: target.setImagedataArray(i, (CTImageData)element);
 			return;
-		case 7: target.setWrapArray(i, (CTWrap)p);
+		case 7: target.setWrapArray(i, (CTWrap)element);
 			return;
-		case 8: target.setClientDataArray(i, (CTClientData)p);
+		case 8: target.setClientDataArray(i, (CTClientData)element);
 			return;
-		case 9: target.setLockArray(i, (CTLock)p);
+		case 9: target.setLockArray(i, (CTLock)element);
 			return;
-		case 10: target.setPathArray(i, (CTPath)p);
+		case 10: target.setPathArray(i, (CTPath)element);
 			return;
-		case 11: target.setHandlesArray(i, (CTHandles)p);
+		case 11: target.setHandlesArray(i, (CTHandles)element);
 			return;
-		case 12: target.setFillArray(i, (CTFill)p);
+		case 12: target.setFillArray(i, (CTFill)element);
 			return;
 		// Kinds outside 0 to 12 store formulas.
-		default: target.setFormulasArray(i, (CTFormulas)p);
+		default: target.setFormulasArray(i, (CTFormulas)element);
 		}
 	}
 }

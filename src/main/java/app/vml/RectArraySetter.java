@@ -34,66 +34,66 @@ public final class RectArraySetter implements BiConsumer {
   }
 
   @Override
-  public final void accept(Object obj1, Object obj2) {
-    // obj1 must be an Integer. A null fails here with a NullPointerException.
-    int idx = ((Integer) obj1).intValue();
-    // Each kind fixes the type that obj2 is cast to, so any other type throws a ClassCastException
-    // before the set. Kinds below 0 or above 12 all set a fill.
+  public final void accept(Object index, Object element) {
+    // The index must be an Integer. A null fails here with a NullPointerException.
+    int idx = ((Integer) index).intValue();
+    // Each kind fixes the type that element is cast to, so any other type throws a
+    // ClassCastException before the set. Kinds below 0 or above 12 all set a fill.
     switch (kind) {
       case 0 -> {
-        CTTextbox val = (CTTextbox) obj2;
+        CTTextbox val = (CTTextbox) element;
         target.setTextboxArray(idx, val);
       }
       case 1 -> {
-        CTAnchorLock val = (CTAnchorLock) obj2;
+        CTAnchorLock val = (CTAnchorLock) element;
         target.setAnchorlockArray(idx, val);
       }
       case 2 -> {
-        CTWrap val = (CTWrap) obj2;
+        CTWrap val = (CTWrap) element;
         target.setWrapArray(idx, val);
       }
       case 3 -> {
-        CTShadow val = (CTShadow) obj2;
+        CTShadow val = (CTShadow) element;
         target.setShadowArray(idx, val);
       }
       case 4 -> {
-        CTImageData val = (CTImageData) obj2;
+        CTImageData val = (CTImageData) element;
         target.setImagedataArray(idx, val);
       }
       case 5 -> {
-        CTLock val = (CTLock) obj2;
+        CTLock val = (CTLock) element;
         target.setLockArray(idx, val);
       }
       case 6 -> {
-        CTTextPath val = (CTTextPath) obj2;
+        CTTextPath val = (CTTextPath) element;
         target.setTextpathArray(idx, val);
       }
       case 7 -> {
-        CTSignatureLine val = (CTSignatureLine) obj2;
+        CTSignatureLine val = (CTSignatureLine) element;
         target.setSignaturelineArray(idx, val);
       }
       case 8 -> {
-        CTClientData val = (CTClientData) obj2;
+        CTClientData val = (CTClientData) element;
         target.setClientDataArray(idx, val);
       }
       case 9 -> {
-        CTPath val = (CTPath) obj2;
+        CTPath val = (CTPath) element;
         target.setPathArray(idx, val);
       }
       case 10 -> {
-        CTStroke val = (CTStroke) obj2;
+        CTStroke val = (CTStroke) element;
         target.setStrokeArray(idx, val);
       }
       case 11 -> {
-        CTFormulas val = (CTFormulas) obj2;
+        CTFormulas val = (CTFormulas) element;
         target.setFormulasArray(idx, val);
       }
       case 12 -> {
-        CTHandles val = (CTHandles) obj2;
+        CTHandles val = (CTHandles) element;
         target.setHandlesArray(idx, val);
       }
       default -> {
-        CTFill val = (CTFill) obj2;
+        CTFill val = (CTFill) element;
         target.setFillArray(idx, val);
       }
     }

@@ -19,10 +19,10 @@ public final class RectRemover implements Consumer {
   }
 
   @Override
-  public final void accept(Object obj) {
+  public final void accept(Object index) {
     // The argument must be an Integer. A null fails on unboxing with a NullPointerException before
     // anything is removed.
-    int idx = ((Integer) obj).intValue();
+    int idx = ((Integer) index).intValue();
     // These kind numbers do not match RectArraySetter's: kind 0 removes a border top here but sets
     // a textbox there. Unlisted kinds remove from the fill list.
     switch (kind) {

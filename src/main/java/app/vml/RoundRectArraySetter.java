@@ -34,67 +34,67 @@ public final class RoundRectArraySetter implements BiConsumer {
   }
 
   @Override
-  public final void accept(Object obj1, Object obj2) {
-    // obj1 must be an Integer. A null throws a NullPointerException on unboxing.
-    int idx = ((Integer) obj1).intValue();
+  public final void accept(Object index, Object element) {
+    // The index must be an Integer. A null throws a NullPointerException on unboxing.
+    int idx = ((Integer) index).intValue();
     // The kind order differs from RectArraySetter's even though both set the same 14 lists: kind 0
-    // sets a shadow here but a textbox there. obj2 must match the kind's element type, or the cast
-    // throws a ClassCastException. Unlisted kinds set an anchor lock.
+    // sets a shadow here but a textbox there. The element must match the kind's element type, or the
+    // cast throws a ClassCastException. Unlisted kinds set an anchor lock.
     switch (kind) {
       case 0 -> {
-        CTShadow val = (CTShadow) obj2;
+        CTShadow val = (CTShadow) element;
         target.setShadowArray(idx, val);
       }
       case 1 -> {
-        CTFill val = (CTFill) obj2;
+        CTFill val = (CTFill) element;
         target.setFillArray(idx, val);
       }
       case 2 -> {
-        CTPath val = (CTPath) obj2;
+        CTPath val = (CTPath) element;
         target.setPathArray(idx, val);
       }
       case 3 -> {
-        CTFormulas val = (CTFormulas) obj2;
+        CTFormulas val = (CTFormulas) element;
         target.setFormulasArray(idx, val);
       }
       case 4 -> {
-        CTHandles val = (CTHandles) obj2;
+        CTHandles val = (CTHandles) element;
         target.setHandlesArray(idx, val);
       }
       case 5 -> {
-        CTClientData val = (CTClientData) obj2;
+        CTClientData val = (CTClientData) element;
         target.setClientDataArray(idx, val);
       }
       case 6 -> {
-        CTTextbox val = (CTTextbox) obj2;
+        CTTextbox val = (CTTextbox) element;
         target.setTextboxArray(idx, val);
       }
       case 7 -> {
-        CTWrap val = (CTWrap) obj2;
+        CTWrap val = (CTWrap) element;
         target.setWrapArray(idx, val);
       }
       case 8 -> {
-        CTImageData val = (CTImageData) obj2;
+        CTImageData val = (CTImageData) element;
         target.setImagedataArray(idx, val);
       }
       case 9 -> {
-        CTSignatureLine val = (CTSignatureLine) obj2;
+        CTSignatureLine val = (CTSignatureLine) element;
         target.setSignaturelineArray(idx, val);
       }
       case 10 -> {
-        CTTextPath val = (CTTextPath) obj2;
+        CTTextPath val = (CTTextPath) element;
         target.setTextpathArray(idx, val);
       }
       case 11 -> {
-        CTLock val = (CTLock) obj2;
+        CTLock val = (CTLock) element;
         target.setLockArray(idx, val);
       }
       case 12 -> {
-        CTStroke val = (CTStroke) obj2;
+        CTStroke val = (CTStroke) element;
         target.setStrokeArray(idx, val);
       }
       default -> {
-        CTAnchorLock val = (CTAnchorLock) obj2;
+        CTAnchorLock val = (CTAnchorLock) element;
         target.setAnchorlockArray(idx, val);
       }
     }

@@ -20,9 +20,9 @@ public final class RoundRectElementFunction implements Function {
   }
 
   @Override
-  public final Object apply(Object obj) {
+  public final Object apply(Object index) {
     // The argument must be an Integer. Unboxing a null throws a NullPointerException.
-    int idx = ((Integer) obj).intValue();
+    int idx = ((Integer) index).intValue();
     // Kinds do not split evenly into getters and inserters: kind 0 reads formulas while 15 inserts
     // them, and 5 reads a path while 8 inserts one. The get calls return an existing element, and
     // the insertNew calls add a new one at idx. Every unlisted kind reads image data.

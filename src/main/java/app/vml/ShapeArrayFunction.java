@@ -21,8 +21,8 @@ public final class ShapeArrayFunction implements Function {
 	}
 
 	@Override
-	public final Object apply(final Object o) {
-		final int i = ((Integer)o).intValue();
+	public final Object apply(final Object index) {
+		final int i = ((Integer)index).intValue();
 		// Getter and inserter codes are interleaved with no fixed pattern. For example, 0 reads a
 		// skew but 21 inserts one, so check the table before adding codes.
 		switch (kind) {
