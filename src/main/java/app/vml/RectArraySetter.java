@@ -41,60 +41,46 @@ public final class RectArraySetter implements BiConsumer {
     // ClassCastException before the set. Kinds below 0 or above 12 all set a fill.
     switch (kind) {
       case 0 -> {
-        CTTextbox val = (CTTextbox) element;
-        target.setTextboxArray(idx, val);
+        target.setTextboxArray(idx, (CTTextbox) element);
       }
       case 1 -> {
-        CTAnchorLock val = (CTAnchorLock) element;
-        target.setAnchorlockArray(idx, val);
+        target.setAnchorlockArray(idx, (CTAnchorLock) element);
       }
       case 2 -> {
-        CTWrap val = (CTWrap) element;
-        target.setWrapArray(idx, val);
+        target.setWrapArray(idx, (CTWrap) element);
       }
       case 3 -> {
-        CTShadow val = (CTShadow) element;
-        target.setShadowArray(idx, val);
+        target.setShadowArray(idx, (CTShadow) element);
       }
       case 4 -> {
-        CTImageData val = (CTImageData) element;
-        target.setImagedataArray(idx, val);
+        target.setImagedataArray(idx, (CTImageData) element);
       }
       case 5 -> {
-        CTLock val = (CTLock) element;
-        target.setLockArray(idx, val);
+        target.setLockArray(idx, (CTLock) element);
       }
       case 6 -> {
-        CTTextPath val = (CTTextPath) element;
-        target.setTextpathArray(idx, val);
+        target.setTextpathArray(idx, (CTTextPath) element);
       }
       case 7 -> {
-        CTSignatureLine val = (CTSignatureLine) element;
-        target.setSignaturelineArray(idx, val);
+        target.setSignaturelineArray(idx, (CTSignatureLine) element);
       }
       case 8 -> {
-        CTClientData val = (CTClientData) element;
-        target.setClientDataArray(idx, val);
+        target.setClientDataArray(idx, (CTClientData) element);
       }
       case 9 -> {
-        CTPath val = (CTPath) element;
-        target.setPathArray(idx, val);
+        target.setPathArray(idx, (CTPath) element);
       }
       case 10 -> {
-        CTStroke val = (CTStroke) element;
-        target.setStrokeArray(idx, val);
+        target.setStrokeArray(idx, (CTStroke) element);
       }
       case 11 -> {
-        CTFormulas val = (CTFormulas) element;
-        target.setFormulasArray(idx, val);
+        target.setFormulasArray(idx, (CTFormulas) element);
       }
       case 12 -> {
-        CTHandles val = (CTHandles) element;
-        target.setHandlesArray(idx, val);
+        target.setHandlesArray(idx, (CTHandles) element);
       }
       default -> {
-        CTFill val = (CTFill) element;
-        target.setFillArray(idx, val);
+        target.setFillArray(idx, (CTFill) element);
       }
     }
   }

@@ -38,64 +38,50 @@ public final class RoundRectArraySetter implements BiConsumer {
     // The index must be an Integer. A null throws a NullPointerException on unboxing.
     int idx = ((Integer) index).intValue();
     // The kind order differs from RectArraySetter's even though both set the same 14 lists: kind 0
-    // sets a shadow here but a textbox there. The element must match the kind's element type, or the
-    // cast throws a ClassCastException. Unlisted kinds set an anchor lock.
+    // sets a shadow here but a textbox there. The element must match the kind's element type, or
+    // the cast throws a ClassCastException. Unlisted kinds set an anchor lock.
     switch (kind) {
       case 0 -> {
-        CTShadow val = (CTShadow) element;
-        target.setShadowArray(idx, val);
+        target.setShadowArray(idx, (CTShadow) element);
       }
       case 1 -> {
-        CTFill val = (CTFill) element;
-        target.setFillArray(idx, val);
+        target.setFillArray(idx, (CTFill) element);
       }
       case 2 -> {
-        CTPath val = (CTPath) element;
-        target.setPathArray(idx, val);
+        target.setPathArray(idx, (CTPath) element);
       }
       case 3 -> {
-        CTFormulas val = (CTFormulas) element;
-        target.setFormulasArray(idx, val);
+        target.setFormulasArray(idx, (CTFormulas) element);
       }
       case 4 -> {
-        CTHandles val = (CTHandles) element;
-        target.setHandlesArray(idx, val);
+        target.setHandlesArray(idx, (CTHandles) element);
       }
       case 5 -> {
-        CTClientData val = (CTClientData) element;
-        target.setClientDataArray(idx, val);
+        target.setClientDataArray(idx, (CTClientData) element);
       }
       case 6 -> {
-        CTTextbox val = (CTTextbox) element;
-        target.setTextboxArray(idx, val);
+        target.setTextboxArray(idx, (CTTextbox) element);
       }
       case 7 -> {
-        CTWrap val = (CTWrap) element;
-        target.setWrapArray(idx, val);
+        target.setWrapArray(idx, (CTWrap) element);
       }
       case 8 -> {
-        CTImageData val = (CTImageData) element;
-        target.setImagedataArray(idx, val);
+        target.setImagedataArray(idx, (CTImageData) element);
       }
       case 9 -> {
-        CTSignatureLine val = (CTSignatureLine) element;
-        target.setSignaturelineArray(idx, val);
+        target.setSignaturelineArray(idx, (CTSignatureLine) element);
       }
       case 10 -> {
-        CTTextPath val = (CTTextPath) element;
-        target.setTextpathArray(idx, val);
+        target.setTextpathArray(idx, (CTTextPath) element);
       }
       case 11 -> {
-        CTLock val = (CTLock) element;
-        target.setLockArray(idx, val);
+        target.setLockArray(idx, (CTLock) element);
       }
       case 12 -> {
-        CTStroke val = (CTStroke) element;
-        target.setStrokeArray(idx, val);
+        target.setStrokeArray(idx, (CTStroke) element);
       }
       default -> {
-        CTAnchorLock val = (CTAnchorLock) element;
-        target.setAnchorlockArray(idx, val);
+        target.setAnchorlockArray(idx, (CTAnchorLock) element);
       }
     }
   }
