@@ -15,29 +15,29 @@ public final class ClientDataIndexRemover implements Consumer {
 
     @Override
     public final void accept(Object index) {
-        int tmp = (Integer) index;
+        int idx = (Integer) index;
         // Selectors 0 to 5 pick Locked through Cancel. Any other value removes from DDE.
         switch (selector) {
             case 0:
-                target.removeLocked(tmp);
+                target.removeLocked(idx);
                 break;
             case 1:
-                target.removeVScroll(tmp);
+                target.removeVScroll(idx);
                 break;
             case 2:
-                target.removeRecalcAlways(tmp);
+                target.removeRecalcAlways(idx);
                 break;
             case 3:
-                target.removeScriptLocation(tmp);
+                target.removeScriptLocation(idx);
                 break;
             case 4:
-                target.removeDefault(tmp);
+                target.removeDefault(idx);
                 break;
             case 5:
-                target.removeCancel(tmp);
+                target.removeCancel(idx);
                 break;
             default:
-                target.removeDDE(tmp);
+                target.removeDDE(idx);
         }
     }
 

@@ -21,7 +21,7 @@ public final class ClientDataIndexSetter implements BiConsumer {
     @Override
     public final void accept(Object index, Object value) {
         // The index must be a non-null Integer, otherwise this throws before target is touched.
-        int tmp = (Integer) index;
+        int idx = (Integer) index;
         // Default is written first but runs only for selectors outside 0 to 19, because Java
         // matches cases by value, not by position. The value's class must match the case. The xset
         // cases take XmlBeans objects, and the set and insert cases take STTrueFalseBlank.Enum,
@@ -29,67 +29,67 @@ public final class ClientDataIndexSetter implements BiConsumer {
         // replaces the entry at the index; insert adds one there.
         switch (selector) {
             default:
-                target.xsetDDEArray(tmp, (STTrueFalseBlank) value);
+                target.xsetDDEArray(idx, (STTrueFalseBlank) value);
                 break;
             case 0:
-                target.xsetValidIdsArray(tmp, (STTrueFalseBlank) value);
+                target.xsetValidIdsArray(idx, (STTrueFalseBlank) value);
                 break;
             case 1:
-                target.xsetCancelArray(tmp, (STTrueFalseBlank) value);
+                target.xsetCancelArray(idx, (STTrueFalseBlank) value);
                 break;
             case 2:
-                target.xsetScriptLocationArray(tmp, (XmlNonNegativeInteger) value);
+                target.xsetScriptLocationArray(idx, (XmlNonNegativeInteger) value);
                 break;
             case 3:
-                target.setRowArray(tmp, (BigInteger) value);
+                target.setRowArray(idx, (BigInteger) value);
                 break;
             case 4:
-                target.insertRow(tmp, (BigInteger) value);
+                target.insertRow(idx, (BigInteger) value);
                 break;
             case 5:
-                target.xsetVisibleArray(tmp, (STTrueFalseBlank) value);
+                target.xsetVisibleArray(idx, (STTrueFalseBlank) value);
                 break;
             case 6:
-                target.setSelTypeArray(tmp, (String) value);
+                target.setSelTypeArray(idx, (String) value);
                 break;
             case 7:
-                target.insertSelType(tmp, (String) value);
+                target.insertSelType(idx, (String) value);
                 break;
             case 8:
-                target.setAutoPictArray(tmp, (STTrueFalseBlank.Enum) value);
+                target.setAutoPictArray(idx, (STTrueFalseBlank.Enum) value);
                 break;
             case 9:
-                target.insertAutoPict(tmp, (STTrueFalseBlank.Enum) value);
+                target.insertAutoPict(idx, (STTrueFalseBlank.Enum) value);
                 break;
             case 10:
-                target.xsetFmlaTxbxArray(tmp, (XmlString) value);
+                target.xsetFmlaTxbxArray(idx, (XmlString) value);
                 break;
             case 11:
-                target.xsetLockedArray(tmp, (STTrueFalseBlank) value);
+                target.xsetLockedArray(idx, (STTrueFalseBlank) value);
                 break;
             case 12:
-                target.xsetDefaultArray(tmp, (STTrueFalseBlank) value);
+                target.xsetDefaultArray(idx, (STTrueFalseBlank) value);
                 break;
             case 13:
-                target.xsetVScrollArray(tmp, (STTrueFalseBlank) value);
+                target.xsetVScrollArray(idx, (STTrueFalseBlank) value);
                 break;
             case 14:
-                target.setRecalcAlwaysArray(tmp, (STTrueFalseBlank.Enum) value);
+                target.setRecalcAlwaysArray(idx, (STTrueFalseBlank.Enum) value);
                 break;
             case 15:
-                target.insertRecalcAlways(tmp, (STTrueFalseBlank.Enum) value);
+                target.insertRecalcAlways(idx, (STTrueFalseBlank.Enum) value);
                 break;
             case 16:
-                target.setScriptLocationArray(tmp, (BigInteger) value);
+                target.setScriptLocationArray(idx, (BigInteger) value);
                 break;
             case 17:
-                target.insertScriptLocation(tmp, (BigInteger) value);
+                target.insertScriptLocation(idx, (BigInteger) value);
                 break;
             case 18:
-                target.setCancelArray(tmp, (STTrueFalseBlank.Enum) value);
+                target.setCancelArray(idx, (STTrueFalseBlank.Enum) value);
                 break;
             case 19:
-                target.insertCancel(tmp, (STTrueFalseBlank.Enum) value);
+                target.insertCancel(idx, (STTrueFalseBlank.Enum) value);
                 break;
         }
     }
