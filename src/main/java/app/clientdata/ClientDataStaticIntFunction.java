@@ -14,8 +14,8 @@ import org.apache.xmlbeans.SchemaType;
 import org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STTrueFalseBlank;
 
 /**
- * Makes an array of length idx, of a type picked by selector. It holds no target object, so one
- * instance serves every caller that uses the same selector.
+ * Makes an array of the given length, of a type picked by selector. It holds no target object, so
+ * one instance serves every caller that uses the same selector.
  */
 public final class ClientDataStaticIntFunction implements IntFunction {
     public ClientDataStaticIntFunction(int selector) {
@@ -23,71 +23,71 @@ public final class ClientDataStaticIntFunction implements IntFunction {
     }
 
     @Override
-    public final Object apply(int idx) {
+    public final Object apply(int length) {
         // Selectors 0 to 16 make CTClientDataImpl's arrays, 17 to 27 SchemaTypeSystemImpl's and 28
         // StscComplexTypeResolver's. Every other value, negative included, makes StscResolver's.
         // Renumbering a case changes which array existing callers get.
         switch (selector) {
             case 0:
-                return new String[idx];
+                return new String[length];
             case 1:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 2:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 3:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 4:
-                return new String[idx];
+                return new String[length];
             case 5:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 6:
-                return new BigInteger[idx];
+                return new BigInteger[length];
             case 7:
-                return new STCF[idx];
+                return new STCF[length];
             case 8:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 9:
-                return new STTrueFalseBlank[idx];
+                return new STTrueFalseBlank[length];
             case 10:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 11:
-                return new STTrueFalseBlank[idx];
+                return new STTrueFalseBlank[length];
             case 12:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 13:
-                return new STTrueFalseBlank[idx];
+                return new STTrueFalseBlank[length];
             case 14:
-                return new STTrueFalseBlank[idx];
+                return new STTrueFalseBlank[length];
             case 15:
-                return new BigInteger[idx];
+                return new BigInteger[length];
             case 16:
-                return new STTrueFalseBlank.Enum[idx];
+                return new STTrueFalseBlank.Enum[length];
             case 17:
-                return new SchemaGlobalAttribute[idx];
+                return new SchemaGlobalAttribute[length];
             case 18:
-                return new SchemaAttributeGroup[idx];
+                return new SchemaAttributeGroup[length];
             case 19:
-                return new SchemaModelGroup[idx];
+                return new SchemaModelGroup[length];
             case 20:
-                return new SchemaType[idx];
+                return new SchemaType[length];
             case 21:
-                return new SchemaType[idx];
+                return new SchemaType[length];
             case 22:
-                return new SchemaGlobalElement[idx];
+                return new SchemaGlobalElement[length];
             case 23:
-                return new SchemaType[idx];
+                return new SchemaType[length];
             case 24:
-                return new SchemaAttributeGroup[idx];
+                return new SchemaAttributeGroup[length];
             case 25:
-                return new SchemaIdentityConstraint[idx];
+                return new SchemaIdentityConstraint[length];
             case 26:
-                return new SchemaType[idx];
+                return new SchemaType[length];
             case 27:
-                return new SchemaModelGroup[idx];
+                return new SchemaModelGroup[length];
             case 28:
-                return new SchemaType.Ref[idx];
+                return new SchemaType.Ref[length];
             default:
-                return new SchemaType.Ref[idx];
+                return new SchemaType.Ref[length];
         }
     }
 
