@@ -83,10 +83,10 @@ public class SchemaCallbacksTest {
         assertSame(group, byName.get(new QName("urn:t", "g")).getComponent());
 
         Object[] typeRefs = Stream.of(sts.documentTypes()).map(new SchemaComponentAccessor(13))
-                .toArray(new SchemaTypeResolverFunction(0));
+                .toArray(new SchemaArrayFunction(0));
         assertSame(SchemaType.Ref.class, typeRefs.getClass().getComponentType());
         assertSame(sts.documentTypes()[0], ((SchemaType.Ref) typeRefs[0]).get());
-        assertSame(XmlInt.class, new SchemaTypeResolverFunction(1).apply(2).getClass().getComponentType());
+        assertSame(XmlInt.class, new SchemaArrayFunction(1).apply(2).getClass().getComponentType());
     }
 
     /** As SchemaDependencies finds the namespaces that a changed file touches. */

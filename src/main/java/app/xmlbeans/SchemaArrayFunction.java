@@ -9,8 +9,8 @@ import org.apache.xmlbeans.XmlInt;
  * Selector 0 makes a SchemaType.Ref array, and every other value an XmlInt array. Neither path
  * checks the int.
  */
-public final class SchemaTypeResolverFunction implements IntFunction {
-    public SchemaTypeResolverFunction(int selector) {
+public final class SchemaArrayFunction implements IntFunction {
+    public SchemaArrayFunction(int selector) {
         this.selector = selector;
     }
 

@@ -6,11 +6,11 @@ import org.apache.commons.io.function.IOConsumer;
  * Kind 0 expects a ThresholdingOutputStream past its threshold and refuses to read on, as
  * IOUtils.toByteArray does; every other kind hands the object to the no-op IOConsumer.
  */
-public final class CloseConsumer implements IOConsumer {
+public final class ThresholdConsumer implements IOConsumer {
    // Selects which action is applied to the accepted object.
    public final int kind;
 
-   public CloseConsumer(int kind) {
+   public ThresholdConsumer(int kind) {
       this.kind = kind;
    }
 
