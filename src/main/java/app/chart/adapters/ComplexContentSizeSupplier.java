@@ -44,11 +44,11 @@ public final class ComplexContentSizeSupplier implements Supplier {
     public final XmlComplexContentImpl target;
 
     /**
-     * The parameter named type is stored as kind. Nothing here checks it against the target's
-     * class, so a mismatched pair fails only when get is called.
+     * Nothing here checks the kind against the target's class, so a mismatched pair fails only
+     * when get is called.
      */
-    public ComplexContentSizeSupplier(XmlComplexContentImpl target, int type) {
-        this.kind = type;
+    public ComplexContentSizeSupplier(XmlComplexContentImpl target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
