@@ -49,8 +49,8 @@ public final class ArraySizeSupplier implements Supplier {
 	/**
 	 * Neither argument is checked. The kind and target never change after construction.
 	 */
-	public ArraySizeSupplier(Object target, int type) {
-		this.kind = type;
+	public ArraySizeSupplier(Object target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

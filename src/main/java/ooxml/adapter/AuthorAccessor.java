@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTAuthorsImpl;
 public final class AuthorAccessor implements Function {
 	public final int kind;
 	public final CTAuthorsImpl target;
-	public AuthorAccessor(CTAuthorsImpl target, int type) {
-		this.kind = type;
+	public AuthorAccessor(CTAuthorsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

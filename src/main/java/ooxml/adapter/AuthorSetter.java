@@ -12,8 +12,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTAuthorsImpl;
 public final class AuthorSetter implements BiConsumer {
 	public final int kind;
 	public final CTAuthorsImpl target;
-	public AuthorSetter(CTAuthorsImpl target, int type) {
-		this.kind = type;
+	public AuthorSetter(CTAuthorsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

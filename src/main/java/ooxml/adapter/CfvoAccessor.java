@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTIconSetImpl;
 public final class CfvoAccessor implements Function {
 	public final int kind;
 	public final CTIconSetImpl target;
-	public CfvoAccessor(CTIconSetImpl target, int type) {
-		this.kind = type;
+	public CfvoAccessor(CTIconSetImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

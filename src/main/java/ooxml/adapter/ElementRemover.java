@@ -50,8 +50,8 @@ public final class ElementRemover implements Consumer {
 	 * when accept runs.
 	 */
 	public final Object target;
-	public ElementRemover(Object target, int type) {
-		this.kind = type;
+	public ElementRemover(Object target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTWorkbookImpl;
 public final class FileRecoveryPrAccessor implements Function {
 	public final int kind;
 	public final CTWorkbookImpl target;
-	public FileRecoveryPrAccessor(CTWorkbookImpl target, int type) {
-		this.kind = type;
+	public FileRecoveryPrAccessor(CTWorkbookImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTAutoFilterImpl
 public final class FilterColumnAccessor implements Function {
 	public final int kind;
 	public final CTAutoFilterImpl target;
-	public FilterColumnAccessor(CTAutoFilterImpl target, int type) {
-		this.kind = type;
+	public FilterColumnAccessor(CTAutoFilterImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

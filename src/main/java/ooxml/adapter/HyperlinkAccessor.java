@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTHyperlinksImpl
 public final class HyperlinkAccessor implements Function {
 	public final int kind;
 	public final CTHyperlinksImpl target;
-	public HyperlinkAccessor(CTHyperlinksImpl target, int type) {
-		this.kind = type;
+	public HyperlinkAccessor(CTHyperlinksImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

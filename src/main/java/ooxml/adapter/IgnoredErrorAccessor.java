@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTIgnoredErrorsI
 public final class IgnoredErrorAccessor implements Function {
 	public final int kind;
 	public final CTIgnoredErrorsImpl target;
-	public IgnoredErrorAccessor(CTIgnoredErrorsImpl target, int type) {
-		this.kind = type;
+	public IgnoredErrorAccessor(CTIgnoredErrorsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

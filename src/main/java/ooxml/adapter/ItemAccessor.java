@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTItemsImpl;
 public final class ItemAccessor implements Function {
 	public final int kind;
 	public final CTItemsImpl target;
-	public ItemAccessor(CTItemsImpl target, int type) {
-		this.kind = type;
+	public ItemAccessor(CTItemsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

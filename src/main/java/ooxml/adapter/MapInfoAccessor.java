@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTMapInfoImpl;
 public final class MapInfoAccessor implements Function {
 	public final int kind;
 	public final CTMapInfoImpl target;
-	public MapInfoAccessor(CTMapInfoImpl target, int type) {
-		this.kind = type;
+	public MapInfoAccessor(CTMapInfoImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

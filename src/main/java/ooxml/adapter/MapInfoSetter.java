@@ -13,8 +13,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTMapInfoImpl;
 public final class MapInfoSetter implements BiConsumer {
 	public final int kind;
 	public final CTMapInfoImpl target;
-	public MapInfoSetter(CTMapInfoImpl target, int type) {
-		this.kind = type;
+	public MapInfoSetter(CTMapInfoImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTIndexedColorsI
 public final class RgbColorAccessor implements Function {
 	public final int kind;
 	public final CTIndexedColorsImpl target;
-	public RgbColorAccessor(CTIndexedColorsImpl target, int type) {
-		this.kind = type;
+	public RgbColorAccessor(CTIndexedColorsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTTableColumnsIm
 public final class TableColumnAccessor implements Function {
 	public final int kind;
 	public final CTTableColumnsImpl target;
-	public TableColumnAccessor(CTTableColumnsImpl target, int type) {
-		this.kind = type;
+	public TableColumnAccessor(CTTableColumnsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTTablePartsImpl
 public final class TablePartAccessor implements Function {
 	public final int kind;
 	public final CTTablePartsImpl target;
-	public TablePartAccessor(CTTablePartsImpl target, int type) {
-		this.kind = type;
+	public TablePartAccessor(CTTablePartsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

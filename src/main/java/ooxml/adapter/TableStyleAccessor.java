@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTTableStylesImp
 public final class TableStyleAccessor implements Function {
 	public final int kind;
 	public final CTTableStylesImpl target;
-	public TableStyleAccessor(CTTableStylesImpl target, int type) {
-		this.kind = type;
+	public TableStyleAccessor(CTTableStylesImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTTableStyleImpl
 public final class TableStyleElementAccessor implements Function {
 	public final int kind;
 	public final CTTableStyleImpl target;
-	public TableStyleElementAccessor(CTTableStyleImpl target, int type) {
-		this.kind = type;
+	public TableStyleElementAccessor(CTTableStyleImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

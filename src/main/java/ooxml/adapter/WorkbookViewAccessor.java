@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTBookViewsImpl;
 public final class WorkbookViewAccessor implements Function {
 	public final int kind;
 	public final CTBookViewsImpl target;
-	public WorkbookViewAccessor(CTBookViewsImpl target, int type) {
-		this.kind = type;
+	public WorkbookViewAccessor(CTBookViewsImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override

@@ -11,8 +11,8 @@ import org.openxmlformats.schemas.spreadsheetml.x2006.main.impl.CTWorksheetImpl;
 public final class WorksheetAccessor implements Function {
 	public final int kind;
 	public final CTWorksheetImpl target;
-	public WorksheetAccessor(CTWorksheetImpl target, int type) {
-		this.kind = type;
+	public WorksheetAccessor(CTWorksheetImpl target, int kind) {
+		this.kind = kind;
 		this.target = target;
 	}
 	@Override
