@@ -16,11 +16,11 @@ public final class AuthorAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getAuthorArray(((Integer) value));
-      case 1: return target.xgetAuthorArray(((Integer) value));
-      default: return target.insertNewAuthor(((Integer) value));
+	    case 0: return target.getAuthorArray(((Integer) index));
+      case 1: return target.xgetAuthorArray(((Integer) index));
+      default: return target.insertNewAuthor(((Integer) index));
 	  }
 	}
 }

@@ -16,10 +16,10 @@ public final class CfvoAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getCfvoArray(((Integer) value));
-	    default: return target.insertNewCfvo(((Integer) value));
+	    case 0: return target.getCfvoArray(((Integer) index));
+	    default: return target.insertNewCfvo(((Integer) index));
 	  }
 	}
 }

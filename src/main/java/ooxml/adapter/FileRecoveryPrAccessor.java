@@ -16,10 +16,10 @@ public final class FileRecoveryPrAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getFileRecoveryPrArray(((Integer) value));
-	    default: return target.insertNewFileRecoveryPr(((Integer) value));
+	    case 0: return target.getFileRecoveryPrArray(((Integer) index));
+	    default: return target.insertNewFileRecoveryPr(((Integer) index));
 	  }
 	}
 }

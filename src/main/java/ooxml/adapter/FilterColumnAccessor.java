@@ -16,10 +16,10 @@ public final class FilterColumnAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getFilterColumnArray(((Integer) value));
-	    default: return target.insertNewFilterColumn(((Integer) value));
+	    case 0: return target.getFilterColumnArray(((Integer) index));
+	    default: return target.insertNewFilterColumn(((Integer) index));
 	  }
 	}
 }

@@ -16,10 +16,10 @@ public final class HyperlinkAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getHyperlinkArray(((Integer) value));
-	    default: return target.insertNewHyperlink(((Integer) value));
+	    case 0: return target.getHyperlinkArray(((Integer) index));
+	    default: return target.insertNewHyperlink(((Integer) index));
 	  }
 	}
 }

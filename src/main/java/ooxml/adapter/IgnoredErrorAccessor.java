@@ -16,10 +16,10 @@ public final class IgnoredErrorAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getIgnoredErrorArray(((Integer) value));
-	    default: return target.insertNewIgnoredError(((Integer) value));
+	    case 0: return target.getIgnoredErrorArray(((Integer) index));
+	    default: return target.insertNewIgnoredError(((Integer) index));
 	  }
 	}
 }

@@ -16,10 +16,10 @@ public final class ItemAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getItemArray(((Integer) value));
-	    default: return target.insertNewItem(((Integer) value));
+	    case 0: return target.getItemArray(((Integer) index));
+	    default: return target.insertNewItem(((Integer) index));
 	  }
 	}
 }

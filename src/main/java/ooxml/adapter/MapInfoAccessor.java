@@ -16,12 +16,12 @@ public final class MapInfoAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getSchemaArray(((Integer) value));
-	    case 1: return target.insertNewSchema(((Integer) value));
-	    case 2: return target.getMapArray(((Integer) value));
-	    default: return target.insertNewMap(((Integer) value));
+	    case 0: return target.getSchemaArray(((Integer) index));
+	    case 1: return target.insertNewSchema(((Integer) index));
+	    case 2: return target.getMapArray(((Integer) index));
+	    default: return target.insertNewMap(((Integer) index));
 	  }
 	}
 }

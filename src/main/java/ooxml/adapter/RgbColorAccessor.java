@@ -16,10 +16,10 @@ public final class RgbColorAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 		switch (kind) {
-			case 0: return target.getRgbColorArray(((Integer) value));
-			default: return target.insertNewRgbColor(((Integer) value));
+			case 0: return target.getRgbColorArray(((Integer) index));
+			default: return target.insertNewRgbColor(((Integer) index));
 	  }
 	}
 }

@@ -16,10 +16,10 @@ public final class TableColumnAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getTableColumnArray(((Integer) value));
-	    default: return target.insertNewTableColumn(((Integer) value));
+	    case 0: return target.getTableColumnArray(((Integer) index));
+	    default: return target.insertNewTableColumn(((Integer) index));
 	  }
 	}
 }

@@ -16,10 +16,10 @@ public final class TablePartAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getTablePartArray(((Integer) value));
-	    default: return target.insertNewTablePart(((Integer) value));
+	    case 0: return target.getTablePartArray(((Integer) index));
+	    default: return target.insertNewTablePart(((Integer) index));
 	  }
 	}
 }

@@ -16,10 +16,10 @@ public final class TableStyleAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getTableStyleArray(((Integer) value));
-	    default: return target.insertNewTableStyle(((Integer) value));
+	    case 0: return target.getTableStyleArray(((Integer) index));
+	    default: return target.insertNewTableStyle(((Integer) index));
 	  }
 	}
 }

@@ -16,10 +16,10 @@ public final class TableStyleElementAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getTableStyleElementArray(((Integer) value));
-	    default: return target.insertNewTableStyleElement(((Integer) value));
+	    case 0: return target.getTableStyleElementArray(((Integer) index));
+	    default: return target.insertNewTableStyleElement(((Integer) index));
 	  }
 	}
 }

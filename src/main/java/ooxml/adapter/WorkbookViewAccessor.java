@@ -16,10 +16,10 @@ public final class WorkbookViewAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getWorkbookViewArray(((Integer) value));
-	    default: return target.insertNewWorkbookView(((Integer) value));
+	    case 0: return target.getWorkbookViewArray(((Integer) index));
+	    default: return target.insertNewWorkbookView(((Integer) index));
 	  }
 	}
 }

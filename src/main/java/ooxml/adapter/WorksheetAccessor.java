@@ -16,12 +16,12 @@ public final class WorksheetAccessor implements Function {
 		this.target = target;
 	}
 	@Override
-	public final Object apply(Object value) {
+	public final Object apply(Object index) {
 	  switch (kind) {
-	    case 0: return target.getColsArray(((Integer) value));
-	    case 1: return target.insertNewCols(((Integer) value));
-	    case 2: return target.getConditionalFormattingArray(((Integer) value));
-	    default: return target.insertNewConditionalFormatting(((Integer) value));
+	    case 0: return target.getColsArray(((Integer) index));
+	    case 1: return target.insertNewCols(((Integer) index));
+	    case 2: return target.getConditionalFormattingArray(((Integer) index));
+	    default: return target.insertNewConditionalFormatting(((Integer) index));
 	  }
 	}
 }
