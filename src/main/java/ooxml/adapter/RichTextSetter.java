@@ -26,12 +26,10 @@ public final class RichTextSetter implements BiConsumer {
             case 0:
                 // An element of the wrong type throws ClassCastException before the run list
                 // changes.
-                CTPhoneticRun phoneticRun = (CTPhoneticRun)element;
-                rst.setRPhArray(index, phoneticRun);
+                rst.setRPhArray(index, (CTPhoneticRun)element);
                 break;
             default:
-                CTRElt richTextRun = (CTRElt)element;
-                rst.setRArray(index, richTextRun);
+                rst.setRArray(index, (CTRElt)element);
                 break;
         }
     }
