@@ -26,9 +26,9 @@ public class SheetListsTest {
             runs.add(runs.size(), CTRElt.Factory.newInstance());
             runs.get(runs.size() - 1).setT(text);
         }
-        CTRElt z = CTRElt.Factory.newInstance();
-        z.setT("z");
-        runs.set(1, z);
+        CTRElt replacement = CTRElt.Factory.newInstance();
+        replacement.setT("z");
+        runs.set(1, replacement);
         runs.remove(0);
         assertEquals(2, runs.size());
         assertEquals("z", runs.get(0).getT());
