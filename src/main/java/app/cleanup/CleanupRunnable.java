@@ -73,7 +73,7 @@ public final class CleanupRunnable implements Runnable {
                 ((ScheduledFuture) (Future) this.subject).cancel(false);
                 return;
             case 4:
-                DefaultTokenRefresher.b((DefaultTokenRefresher) this.subject);
+                DefaultTokenRefresher.onRefresh((DefaultTokenRefresher) this.subject);
                 return;
             case 5:
                 ((Runnable) PrivateAccess.field(RealConnectionPool.class, "cleanupRunnable", (RealConnectionPool) this.subject)).run();
@@ -102,29 +102,29 @@ public final class CleanupRunnable implements Runnable {
                 ((ListenerRegistration) this.subject).remove();
                 return;
             case 13:
-                TransactionRunner.b((TransactionRunner) this.subject);
+                TransactionRunner.runTransaction((TransactionRunner) this.subject);
                 return;
             case 14:
-                IndexBackfiller.Scheduler.a((IndexBackfiller.Scheduler) this.subject);
+                IndexBackfiller.Scheduler.runScheduledBackfill((IndexBackfiller.Scheduler) this.subject);
                 return;
             case 15:
-                LruGarbageCollector.GCScheduler.a((LruGarbageCollector.GCScheduler) this.subject);
+                LruGarbageCollector.GCScheduler.runScheduledGC((LruGarbageCollector.GCScheduler) this.subject);
                 return;
             case 16:
-                SQLiteOverlayMigrationManager.a((SQLiteOverlayMigrationManager) this.subject);
+                SQLiteOverlayMigrationManager.buildOverlays((SQLiteOverlayMigrationManager) this.subject);
                 return;
             case 17:
                 // In this case and in case 19, the subject is the exception itself, not an object
                 // that owns the work.
-                AsyncQueue.f((Throwable) this.subject);
+                AsyncQueue.panic((Throwable) this.subject);
                 return;
             case 18:
-                AsyncQueue.DelayedTask.a((AsyncQueue.DelayedTask) this.subject);
+                AsyncQueue.DelayedTask.handleDelayElapsed((AsyncQueue.DelayedTask) this.subject);
                 return;
             case 19:
                 // This requires a RuntimeException; a checked exception in the subject fails the
                 // cast.
-                Util.d((RuntimeException) this.subject);
+                Util.crashMainThread((RuntimeException) this.subject);
                 return;
             case 20:
                 PrivateAccess.call(InvalidationTracker.class, "onAutoCloseCallback", (InvalidationTracker) this.subject);
@@ -137,7 +137,7 @@ public final class CleanupRunnable implements Runnable {
                 manager.setCarouselAlignment(manager.getCarouselAlignment());
                 return;
             case 23:
-                StorageTask.b((StorageTask) this.subject);
+                StorageTask.runToFinalState((StorageTask) this.subject);
                 return;
             case 24:
                 PrivateAccess.call(Carousel.class, "lambda$updateItems$0", (Carousel) this.subject);

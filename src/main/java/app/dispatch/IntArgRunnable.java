@@ -26,7 +26,7 @@ public final class IntArgRunnable implements Runnable {
                 ((ResourcesCompat.FontCallback) this.target).onFontRetrievalFailed(this.value);
                 return;
             case 1:
-                LocalStore.b((LocalStore) this.target, this.value);
+                LocalStore.releaseTarget((LocalStore) this.target, this.value);
                 return;
             default:
                 ((SideSheetBehavior) this.target).setState(this.value);

@@ -94,10 +94,10 @@ public final class TaskDispatchRunnable implements Runnable {
                 PrivateAccess.call(Callables.class, "lambda$threadRenaming$3", new Class<?>[] {Supplier.class, Runnable.class}, null, (Supplier) target, (Runnable) argument);
                 return;
             case 5:
-                DefaultFirebaseAppCheck.a((DefaultFirebaseAppCheck) target, (AppCheckToken) argument);
+                DefaultFirebaseAppCheck.storeToken((DefaultFirebaseAppCheck) target, (AppCheckToken) argument);
                 return;
             case 6:
-                DefaultFirebaseAppCheck.g((DefaultFirebaseAppCheck) target, (TaskCompletionSource) argument);
+                DefaultFirebaseAppCheck.retrieveStoredToken((DefaultFirebaseAppCheck) target, (TaskCompletionSource) argument);
                 return;
             case 7:
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) argument, false);
@@ -114,52 +114,52 @@ public final class TaskDispatchRunnable implements Runnable {
                 PrivateAccess.call(DispatchQueue.class, "dispatchAndEnqueue$lambda$2$lambda$1", new Class<?>[] {DispatchQueue.class, Runnable.class}, null, (DispatchQueue) target, (Runnable) argument);
                 return;
             case 11:
-                FirebaseFirestore.a((FirebaseFirestore) target, (TaskCompletionSource) argument);
+                FirebaseFirestore.clearPersistence((FirebaseFirestore) target, (TaskCompletionSource) argument);
                 return;
             case 12:
-                LoadBundleTask.a((LoadBundleTask) target, (OnProgressListener) argument);
+                LoadBundleTask.removeOnProgressListener((LoadBundleTask) target, (OnProgressListener) argument);
                 return;
             case 13:
                 // Case 13 needs a FragmentActivity, while case 14 accepts any Activity.
-                ActivityScope.a((FragmentActivity) target, (Runnable) argument);
+                ActivityScope.onFragmentActivityStopCallOnce((FragmentActivity) target, (Runnable) argument);
                 return;
             case 14:
-                ActivityScope.b((Activity) target, (Runnable) argument);
+                ActivityScope.onActivityStopCallOnce((Activity) target, (Runnable) argument);
                 return;
             case 15:
-                FirestoreClient.s((FirestoreClient) target, (TaskCompletionSource) argument);
+                FirestoreClient.waitForPendingWrites((FirestoreClient) target, (TaskCompletionSource) argument);
                 return;
             case 16:
-                FirestoreClient.u((FirestoreClient) target, (User) argument);
+                FirestoreClient.handleCredentialChange((FirestoreClient) target, (User) argument);
                 return;
             case 17:
                 {
                     FirestoreClient client = (FirestoreClient) target;
                     // Unlike the neighbouring cases, this callee takes the list first and the
                     // client second, so target and argument swap places in the call.
-                    FirestoreClient.q((List) argument, client);
+                    FirestoreClient.configureFieldIndexes((List) argument, client);
                     return;
                 }
             case 18:
-                LocalStore.h((LocalStore) target, (BundleMetadata) argument);
+                LocalStore.saveBundle((LocalStore) target, (BundleMetadata) argument);
                 return;
             case 19:
-                LocalStore.q((LocalStore) target, (ByteString) argument);
+                LocalStore.setLastStreamToken((LocalStore) target, (ByteString) argument);
                 return;
             case 20:
                 ((ProfileInstallerInitializer) target).create((Context) argument);
                 return;
             case 21:
-                RemoteStore.a((RemoteStore) target, (ConnectivityMonitor.NetworkStatus) argument);
+                RemoteStore.onNetworkStatusChange((RemoteStore) target, (ConnectivityMonitor.NetworkStatus) argument);
                 return;
             case 22:
-                AsyncQueue.e((AsyncQueue) target, (AsyncQueue.TimerId) argument);
+                AsyncQueue.runDelayedTasksUntil((AsyncQueue) target, (AsyncQueue.TimerId) argument);
                 return;
             case 23:
-                BackgroundQueue.a((BackgroundQueue) target, (Runnable) argument);
+                BackgroundQueue.runTask((BackgroundQueue) target, (Runnable) argument);
                 return;
             case 24:
-                ExponentialBackoff.a((ExponentialBackoff) target, (Runnable) argument);
+                ExponentialBackoff.runAttempt((ExponentialBackoff) target, (Runnable) argument);
                 return;
             case 25:
                 ((MultiInstanceInvalidationClient) target).getInvalidationTracker().notifyObserversByTableNames((String[]) argument);

@@ -85,25 +85,25 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
      */
     @Override
     public final Task then(Object obj) {
-        return DefaultFirebaseAppCheck.c((DefaultFirebaseAppCheck) owner, (AppCheckToken) obj);
+        return DefaultFirebaseAppCheck.storeAndCacheToken((DefaultFirebaseAppCheck) owner, (AppCheckToken) obj);
     }
 
     @Override
     public Object then(Task task) throws Exception {
         switch (kind) {
             case 10:
-                return SessionReportingCoordinator.b((SessionReportingCoordinator) owner, task);
+                return SessionReportingCoordinator.onReportSendComplete((SessionReportingCoordinator) owner, task);
             case 11:
                 // Here owner is a CountDownLatch, not the class that owns the handler.
-                return Utils.b((CountDownLatch) owner, task);
+                return Utils.releaseLatch((CountDownLatch) owner, task);
             case 17:
-                return FirebaseFirestore.b((FirebaseFirestore) owner, task);
+                return FirebaseFirestore.toNamedQuery((FirebaseFirestore) owner, task);
             case 18:
-                return Query.c((Query) owner, task);
+                return Query.snapshotFromCache((Query) owner, task);
             case 19:
-                return Transaction.a((Transaction) owner, task);
+                return Transaction.snapshotFromRead((Transaction) owner, task);
             default:
-                return com.google.firebase.firestore.core.Transaction.a((com.google.firebase.firestore.core.Transaction) owner, task);
+                return com.google.firebase.firestore.core.Transaction.onLookupComplete((com.google.firebase.firestore.core.Transaction) owner, task);
         }
     }
 
@@ -155,9 +155,9 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
             case 12:
                 return ((File) owner).getAbsolutePath();
             case 25:
-                return IndexBackfiller.a((IndexBackfiller) owner);
+                return IndexBackfiller.writeIndexEntries((IndexBackfiller) owner);
             default:
-                return LocalStore.k((LocalStore) owner);
+                return LocalStore.getFieldIndexes((LocalStore) owner);
         }
     }
 
@@ -177,17 +177,17 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
     public void handle(Provider provider) {
         switch (kind) {
             case 8:
-                CrashlyticsNativeComponentDeferredProxy.b((CrashlyticsNativeComponentDeferredProxy) owner, provider);
+                CrashlyticsNativeComponentDeferredProxy.onNativeComponentAvailable((CrashlyticsNativeComponentDeferredProxy) owner, provider);
                 return;
             case 9:
-                RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) owner, provider);
+                RemoteConfigDeferredProxy.onRemoteConfigAvailable((CrashlyticsRemoteConfigListener) owner, provider);
                 return;
             case 20:
-                FirebaseAppCheckTokenProvider.a((FirebaseAppCheckTokenProvider) owner, provider);
+                FirebaseAppCheckTokenProvider.onAppCheckAvailable((FirebaseAppCheckTokenProvider) owner, provider);
                 return;
             default:
                 final FirebaseAuthCredentialsProvider firebaseAuthCredentialsProvider = (FirebaseAuthCredentialsProvider) this.owner;
-                FirebaseAuthCredentialsProvider.b(firebaseAuthCredentialsProvider, provider);
+                FirebaseAuthCredentialsProvider.onAuthAvailable(firebaseAuthCredentialsProvider, provider);
                 return;
         }
     }

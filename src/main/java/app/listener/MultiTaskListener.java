@@ -44,18 +44,18 @@ public final class MultiTaskListener implements OnCompleteListener {
                 final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.second;
                 // The third object is passed on uncast, so this branch accepts any value there.
                 final Object obj = this.third;
-                FirestoreChannel.b((FirestoreChannel) first, taskCompletionSource, obj, task);
+                FirestoreChannel.startRpc((FirestoreChannel) first, taskCompletionSource, obj, task);
                 return;
             case 2:
                 final FirestoreChannel.StreamingListener streamingListener = (FirestoreChannel.StreamingListener) this.second;
                 final Object obj2 = this.third;
-                FirestoreChannel.a((FirestoreChannel) first, streamingListener, obj2, task);
+                FirestoreChannel.startStreamingRpc((FirestoreChannel) first, streamingListener, obj2, task);
                 return;
             // Every kind other than 0, 1 and 2 ends up here.
             default:
                 final Continuation continuation = (Continuation) this.second;
                 final TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.third;
-                StorageTask.a((StorageTask) first, continuation, taskCompletionSource2, task);
+                StorageTask.completeContinuation((StorageTask) first, continuation, taskCompletionSource2, task);
                 return;
         }
     }

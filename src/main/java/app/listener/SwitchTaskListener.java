@@ -32,10 +32,10 @@ public final class SwitchTaskListener implements OnCompleteListener {
                 BaseActivity.onReviewRequestComplete((ReviewManager) first, (BaseActivity) second, task);
                 return;
             case 1:
-                TransactionRunner.c((TransactionRunner) first, (Task) second, task);
+                TransactionRunner.onCommitComplete((TransactionRunner) first, (Task) second, task);
                 return;
             default:
-                TransactionRunner.a((TransactionRunner) first, (Transaction) second, task);
+                TransactionRunner.onUserTaskComplete((TransactionRunner) first, (Transaction) second, task);
                 return;
         }
     }

@@ -7,12 +7,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class FirebaseFirestore {
     /** Clears the persistence: there is none here, so the source completes at once. */
-    public static void a(FirebaseFirestore firestore, TaskCompletionSource<Void> source) {
+    public static void clearPersistence(FirebaseFirestore firestore, TaskCompletionSource<Void> source) {
         source.setResult(null);
     }
 
     /** The named query that the task found, or null. */
-    public static Object b(FirebaseFirestore firestore, Task<?> task) {
+    public static Object toNamedQuery(FirebaseFirestore firestore, Task<?> task) {
         return task.getResult();
     }
 }

@@ -9,7 +9,7 @@ public class LoadBundleTask {
     private final Set<OnProgressListener<?>> progressListeners = new HashSet<>();
 
     /** Removes the listener. */
-    public static void a(LoadBundleTask task, OnProgressListener<?> listener) {
+    public static void removeOnProgressListener(LoadBundleTask task, OnProgressListener<?> listener) {
         task.progressListeners.remove(listener);
     }
 }

@@ -5,7 +5,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 public class Query {
-    public static Object c(Query query, Task<?> task) {
+    public static Object snapshotFromCache(Query query, Task<?> task) {
         return task.getResult();
     }
 }

@@ -5,7 +5,7 @@ package com.google.firebase.firestore;
 import com.google.android.gms.tasks.Task;
 
 public class Transaction {
-    public static Object a(Transaction transaction, Task<?> task) {
+    public static Object snapshotFromRead(Transaction transaction, Task<?> task) {
         return task.getResult();
     }
 }

@@ -9,13 +9,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 public class StorageTask {
     private boolean inFinalState;
 
-    public static void b(StorageTask task) {
+    public static void runToFinalState(StorageTask task) {
         task.inFinalState = true;
     }
 
     /** The continuation's answer for the completed task completes the source. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void a(StorageTask task, Continuation continuation, TaskCompletionSource source, Task completed) {
+    public static void completeContinuation(StorageTask task, Continuation continuation, TaskCompletionSource source, Task completed) {
         try {
             source.setResult(continuation.then(completed));
         } catch (Exception e) {

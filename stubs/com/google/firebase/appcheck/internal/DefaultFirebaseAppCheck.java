@@ -12,19 +12,19 @@ public class DefaultFirebaseAppCheck {
     private AppCheckToken cachedToken;
 
     /** Stores the token. */
-    public static void a(DefaultFirebaseAppCheck appCheck, AppCheckToken token) {
+    public static void storeToken(DefaultFirebaseAppCheck appCheck, AppCheckToken token) {
         appCheck.storedToken = token;
     }
 
     /** Stores and caches the token, and hands it back. */
-    public static Task<AppCheckToken> c(DefaultFirebaseAppCheck appCheck, AppCheckToken token) {
+    public static Task<AppCheckToken> storeAndCacheToken(DefaultFirebaseAppCheck appCheck, AppCheckToken token) {
         appCheck.storedToken = token;
         appCheck.cachedToken = token;
         return Tasks.forResult(token);
     }
 
     /** Caches the stored token, if there is one, then completes the source. */
-    public static void g(DefaultFirebaseAppCheck appCheck, TaskCompletionSource<Void> source) {
+    public static void retrieveStoredToken(DefaultFirebaseAppCheck appCheck, TaskCompletionSource<Void> source) {
         if (appCheck.storedToken != null) {
             appCheck.cachedToken = appCheck.storedToken;
         }

@@ -5,7 +5,7 @@ package com.google.firebase.appcheck.internal;
 public class DefaultTokenRefresher {
     private int refreshes;
 
-    public static void b(DefaultTokenRefresher refresher) {
+    public static void onRefresh(DefaultTokenRefresher refresher) {
         refresher.refreshes++;
     }
 }

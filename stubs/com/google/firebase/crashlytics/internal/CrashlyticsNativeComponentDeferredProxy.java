@@ -7,7 +7,7 @@ import com.google.firebase.inject.Provider;
 public class CrashlyticsNativeComponentDeferredProxy {
     private Object availableNativeComponent;
 
-    public static void b(CrashlyticsNativeComponentDeferredProxy proxy, Provider<?> provider) {
+    public static void onNativeComponentAvailable(CrashlyticsNativeComponentDeferredProxy proxy, Provider<?> provider) {
         proxy.availableNativeComponent = provider.get();
     }
 }

@@ -10,7 +10,7 @@ import java.util.Map;
 public class RemoteConfigDeferredProxy {
     private static final Map<Object, CrashlyticsRemoteConfigListener> SUBSCRIBERS = new HashMap<>();
 
-    public static void a(CrashlyticsRemoteConfigListener listener, Provider<?> provider) {
+    public static void onRemoteConfigAvailable(CrashlyticsRemoteConfigListener listener, Provider<?> provider) {
         SUBSCRIBERS.put(provider.get(), listener);
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.inject.Provider;
 public final class FirebaseAppCheckTokenProvider {
     private Object internalAppCheckTokenProvider;
 
-    public static void a(FirebaseAppCheckTokenProvider tokenProvider, Provider<?> provider) {
+    public static void onAppCheckAvailable(FirebaseAppCheckTokenProvider tokenProvider, Provider<?> provider) {
         tokenProvider.internalAppCheckTokenProvider = provider.get();
     }
 }

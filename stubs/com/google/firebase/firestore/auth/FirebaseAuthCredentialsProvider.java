@@ -7,7 +7,7 @@ import com.google.firebase.inject.Provider;
 public final class FirebaseAuthCredentialsProvider {
     private Object internalAuthProvider;
 
-    public static void b(FirebaseAuthCredentialsProvider credentialsProvider, Provider<?> provider) {
+    public static void onAuthAvailable(FirebaseAuthCredentialsProvider credentialsProvider, Provider<?> provider) {
         credentialsProvider.internalAuthProvider = provider.get();
     }
 }

@@ -7,11 +7,11 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentActivity;
 
 public class ActivityScope {
-    public static void a(FragmentActivity activity, Runnable callback) {
+    public static void onFragmentActivityStopCallOnce(FragmentActivity activity, Runnable callback) {
         callback.run();
     }
 
-    public static void b(Activity activity, Runnable callback) {
+    public static void onActivityStopCallOnce(Activity activity, Runnable callback) {
         callback.run();
     }
 }

@@ -11,16 +11,16 @@ public final class FirestoreClient {
     private User user;
     private List<?> fieldIndexes;
 
-    public static void q(List<?> fieldIndexes, FirestoreClient client) {
+    public static void configureFieldIndexes(List<?> fieldIndexes, FirestoreClient client) {
         client.fieldIndexes = fieldIndexes;
     }
 
     /** Waits for pending writes: there are none, so the source completes at once. */
-    public static void s(FirestoreClient client, TaskCompletionSource<Void> source) {
+    public static void waitForPendingWrites(FirestoreClient client, TaskCompletionSource<Void> source) {
         source.setResult(null);
     }
 
-    public static void u(FirestoreClient client, User user) {
+    public static void handleCredentialChange(FirestoreClient client, User user) {
         client.user = user;
     }
 }

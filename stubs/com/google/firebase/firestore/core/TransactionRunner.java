@@ -10,21 +10,21 @@ public class TransactionRunner {
     private final TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
 
     /** The user task's outcome: a failure ends the run, a success commits. */
-    public static void a(TransactionRunner runner, Transaction transaction, Task<?> userTask) {
+    public static void onUserTaskComplete(TransactionRunner runner, Transaction transaction, Task<?> userTask) {
         if (userTask.isSuccessful()) {
-            c(runner, userTask, Tasks.forResult(null));
+            onCommitComplete(runner, userTask, Tasks.forResult(null));
         } else {
             runner.taskSource.trySetException(userTask.getException());
         }
     }
 
     /** Runs a transaction with nothing to apply. */
-    public static void b(TransactionRunner runner) {
+    public static void runTransaction(TransactionRunner runner) {
         runner.taskSource.trySetResult(null);
     }
 
     /** The commit's outcome: a success hands on the user task's result. */
-    public static void c(TransactionRunner runner, Task<?> userTask, Task<?> commitTask) {
+    public static void onCommitComplete(TransactionRunner runner, Task<?> userTask, Task<?> commitTask) {
         if (commitTask.isSuccessful()) {
             runner.taskSource.trySetResult(userTask.getResult());
         } else {

@@ -4,14 +4,14 @@ package com.google.firebase.firestore.local;
 
 public class IndexBackfiller {
     /** The number of index entries written. */
-    public static Object a(IndexBackfiller backfiller) {
+    public static Object writeIndexEntries(IndexBackfiller backfiller) {
         return 0;
     }
 
     public static class Scheduler {
         private boolean hasRun;
 
-        public static void a(Scheduler scheduler) {
+        public static void runScheduledBackfill(Scheduler scheduler) {
             scheduler.hasRun = true;
         }
     }

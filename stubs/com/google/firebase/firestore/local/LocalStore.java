@@ -17,20 +17,20 @@ public final class LocalStore {
     private ByteString lastStreamToken = ByteString.EMPTY;
 
     /** Releases the target. */
-    public static void b(LocalStore store, int targetId) {
+    public static void releaseTarget(LocalStore store, int targetId) {
         store.targetIds.remove(targetId);
     }
 
-    public static void h(LocalStore store, BundleMetadata metadata) {
+    public static void saveBundle(LocalStore store, BundleMetadata metadata) {
         store.bundleMetadata = metadata;
     }
 
     /** The field indexes. */
-    public static Object k(LocalStore store) {
+    public static Object getFieldIndexes(LocalStore store) {
         return store.fieldIndexes;
     }
 
-    public static void q(LocalStore store, ByteString streamToken) {
+    public static void setLastStreamToken(LocalStore store, ByteString streamToken) {
         store.lastStreamToken = streamToken;
     }
 }

@@ -6,7 +6,7 @@ public class LruGarbageCollector {
     public static class GCScheduler {
         private boolean hasRun;
 
-        public static void a(GCScheduler scheduler) {
+        public static void runScheduledGC(GCScheduler scheduler) {
             scheduler.hasRun = true;
         }
     }

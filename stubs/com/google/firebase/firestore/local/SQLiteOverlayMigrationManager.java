@@ -5,7 +5,7 @@ package com.google.firebase.firestore.local;
 public class SQLiteOverlayMigrationManager {
     private boolean migrationPending = true;
 
-    public static void a(SQLiteOverlayMigrationManager manager) {
+    public static void buildOverlays(SQLiteOverlayMigrationManager manager) {
         manager.migrationPending = false;
     }
 }

@@ -9,12 +9,12 @@ public class FirestoreChannel {
     private StreamingListener<?> streamingListener;
 
     /** A streaming call: the listener is kept. */
-    public static void a(FirestoreChannel channel, StreamingListener<?> listener, Object request, Task<?> callTask) {
+    public static void startStreamingRpc(FirestoreChannel channel, StreamingListener<?> listener, Object request, Task<?> callTask) {
         channel.streamingListener = listener;
     }
 
     /** A call: the source completes with no response, or with the call task's failure. */
-    public static void b(FirestoreChannel channel, TaskCompletionSource<Object> source, Object request, Task<?> callTask) {
+    public static void startRpc(FirestoreChannel channel, TaskCompletionSource<Object> source, Object request, Task<?> callTask) {
         if (callTask.isSuccessful()) {
             source.setResult(null);
         } else {

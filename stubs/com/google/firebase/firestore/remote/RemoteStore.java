@@ -5,7 +5,7 @@ package com.google.firebase.firestore.remote;
 public final class RemoteStore {
     private ConnectivityMonitor.NetworkStatus networkStatus;
 
-    public static void a(RemoteStore store, ConnectivityMonitor.NetworkStatus status) {
+    public static void onNetworkStatusChange(RemoteStore store, ConnectivityMonitor.NetworkStatus status) {
         store.networkStatus = status;
     }
 }

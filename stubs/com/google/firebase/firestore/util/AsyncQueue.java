@@ -6,11 +6,11 @@ public class AsyncQueue {
     private TimerId ranUntil;
 
     /** Runs the delayed tasks up to the timer: there are none. */
-    public static void e(AsyncQueue queue, TimerId lastTimerId) {
+    public static void runDelayedTasksUntil(AsyncQueue queue, TimerId lastTimerId) {
         queue.ranUntil = lastTimerId;
     }
 
-    public static void f(Throwable t) {
+    public static void panic(Throwable t) {
         throw new RuntimeException("Internal error in Cloud Firestore", t);
     }
 
@@ -19,7 +19,7 @@ public class AsyncQueue {
     public static class DelayedTask {
         private boolean done;
 
-        public static void a(DelayedTask task) {
+        public static void handleDelayElapsed(DelayedTask task) {
             task.done = true;
         }
     }

@@ -4,7 +4,7 @@ package com.google.firebase.firestore.util;
 public class BackgroundQueue {
     private int completedTasks;
 
-    public static void a(BackgroundQueue queue, Runnable task) {
+    public static void runTask(BackgroundQueue queue, Runnable task) {
         task.run();
         queue.completedTasks++;
     }

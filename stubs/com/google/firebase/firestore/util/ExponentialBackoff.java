@@ -4,7 +4,7 @@ package com.google.firebase.firestore.util;
 public class ExponentialBackoff {
     private long lastAttemptTime;
 
-    public static void a(ExponentialBackoff backoff, Runnable task) {
+    public static void runAttempt(ExponentialBackoff backoff, Runnable task) {
         backoff.lastAttemptTime = System.currentTimeMillis();
         task.run();
     }

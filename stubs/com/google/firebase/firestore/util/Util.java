@@ -2,7 +2,7 @@
 package com.google.firebase.firestore.util;
 
 public class Util {
-    public static void d(RuntimeException exception) {
+    public static void crashMainThread(RuntimeException exception) {
         throw exception;
     }
 }

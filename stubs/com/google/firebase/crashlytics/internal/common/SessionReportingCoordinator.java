@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 public class SessionReportingCoordinator {
     /** Whether the report was sent. */
-    public static boolean b(SessionReportingCoordinator coordinator, Task<?> task) {
+    public static boolean onReportSendComplete(SessionReportingCoordinator coordinator, Task<?> task) {
         return task.isSuccessful();
     }
 }
