@@ -32,7 +32,6 @@ import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.storage.StorageTask;
 
 import java.io.Closeable;
-import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
 import kotlin.jvm.functions.Function0;
@@ -68,9 +67,8 @@ public final class CleanupRunnable implements Runnable {
                 PrivateAccess.call(ClosingFuture.class, "lambda$closeQuietly$0", new Class<?>[] {Closeable.class}, null, (Closeable) this.subject);
                 return;
             case 3:
-                // The subject must be a ScheduledFuture. The cast through Future does not widen
-                // what is accepted.
-                ((ScheduledFuture) (Future) this.subject).cancel(false);
+                // The subject must be a ScheduledFuture.
+                ((ScheduledFuture) this.subject).cancel(false);
                 return;
             case 4:
                 DefaultTokenRefresher.onRefresh((DefaultTokenRefresher) this.subject);

@@ -30,9 +30,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseActivity.handleSecondaryClick((BaseActivity) owner, view);
                 return;
             default:
-                final MaterialDatePicker materialDatePicker = (MaterialDatePicker) owner;
                 // The picker's own header toggle click, which the library keeps private.
-                PrivateAccess.call(MaterialDatePicker.class, "lambda$initHeaderToggle$0", new Class<?>[] {View.class}, materialDatePicker, view);
+                PrivateAccess.call(MaterialDatePicker.class, "lambda$initHeaderToggle$0", new Class<?>[] {View.class}, (MaterialDatePicker) owner, view);
                 return;
         }
     }

@@ -84,8 +84,8 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
      * must be an AppCheckToken.
      */
     @Override
-    public final Task then(Object obj) {
-        return DefaultFirebaseAppCheck.storeAndCacheToken((DefaultFirebaseAppCheck) owner, (AppCheckToken) obj);
+    public final Task then(Object token) {
+        return DefaultFirebaseAppCheck.storeAndCacheToken((DefaultFirebaseAppCheck) owner, (AppCheckToken) token);
     }
 
     @Override
@@ -186,17 +186,16 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
                 FirebaseAppCheckTokenProvider.onAppCheckAvailable((FirebaseAppCheckTokenProvider) owner, provider);
                 return;
             default:
-                final FirebaseAuthCredentialsProvider firebaseAuthCredentialsProvider = (FirebaseAuthCredentialsProvider) this.owner;
-                FirebaseAuthCredentialsProvider.onAuthAvailable(firebaseAuthCredentialsProvider, provider);
+                FirebaseAuthCredentialsProvider.onAuthAvailable((FirebaseAuthCredentialsProvider) this.owner, provider);
                 return;
         }
     }
 
     @Override
-    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+    public boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
         // As the listener of InputConnectionCompat.createWrapper(View, ..): the view's receiver takes the content.
         Bundle extras = bundle;
-        if (Build.VERSION.SDK_INT >= 25 && (i & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfoCompat.requestPermission();
             } catch (Exception e) {
@@ -218,7 +217,7 @@ public final class MultiDispatchHandler implements NavigationBarView.OnItemSelec
     }
 
     @Override
-    public void processPOIFSWriterEvent(POIFSWriterEvent pOIFSWriterEvent) {
-        PrivateAccess.call(ChunkedCipherOutputStream.class, "processPOIFSWriterEvent", new Class<?>[] {POIFSWriterEvent.class}, (ChunkedCipherOutputStream) owner, pOIFSWriterEvent);
+    public void processPOIFSWriterEvent(POIFSWriterEvent event) {
+        PrivateAccess.call(ChunkedCipherOutputStream.class, "processPOIFSWriterEvent", new Class<?>[] {POIFSWriterEvent.class}, (ChunkedCipherOutputStream) owner, event);
     }
 }

@@ -36,26 +36,18 @@ public final class MultiTaskListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         switch (kind) {
             case 0:
-                final BaseActivity activity = (BaseActivity) this.second;
-                final RemoteConfigListener remoteConfigListener = (RemoteConfigListener) this.third;
-                BaseActivity.onRemoteConfigFetched((FirebaseRemoteConfig) first, activity, remoteConfigListener, task);
+                BaseActivity.onRemoteConfigFetched((FirebaseRemoteConfig) first, (BaseActivity) this.second, (RemoteConfigListener) this.third, task);
                 return;
             case 1:
-                final TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.second;
                 // The third object is passed on uncast, so this branch accepts any value there.
-                final Object obj = this.third;
-                FirestoreChannel.startRpc((FirestoreChannel) first, taskCompletionSource, obj, task);
+                FirestoreChannel.startRpc((FirestoreChannel) first, (TaskCompletionSource) this.second, this.third, task);
                 return;
             case 2:
-                final FirestoreChannel.StreamingListener streamingListener = (FirestoreChannel.StreamingListener) this.second;
-                final Object obj2 = this.third;
-                FirestoreChannel.startStreamingRpc((FirestoreChannel) first, streamingListener, obj2, task);
+                FirestoreChannel.startStreamingRpc((FirestoreChannel) first, (FirestoreChannel.StreamingListener) this.second, this.third, task);
                 return;
             // Every kind other than 0, 1 and 2 ends up here.
             default:
-                final Continuation continuation = (Continuation) this.second;
-                final TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) this.third;
-                StorageTask.completeContinuation((StorageTask) first, continuation, taskCompletionSource2, task);
+                StorageTask.completeContinuation((StorageTask) first, (Continuation) this.second, (TaskCompletionSource) this.third, task);
                 return;
         }
     }
