@@ -10,8 +10,8 @@ public class AsyncQueue {
         queue.ranUntil = lastTimerId;
     }
 
-    public static void panic(Throwable t) {
-        throw new RuntimeException("Internal error in Cloud Firestore", t);
+    public static void panic(Throwable cause) {
+        throw new RuntimeException("Internal error in Cloud Firestore", cause);
     }
 
     public enum TimerId { ALL }
