@@ -16,16 +16,14 @@ public final class FileAccessor implements Function<Object, Object> {
   public final int kind;
   public final TestCaseImpl.FilesImpl target;
   @Override
-  public final Object apply(Object obj) {
-    // Kind 0 reads the file at the index and any other kind inserts a new one there; obj must be a
-    // non-null Integer.
+  public final Object apply(Object index) {
+    // Kind 0 reads the file at the index and any other kind inserts a new one there; index must
+    // be a non-null Integer.
     switch (kind) {
       case 0: {
-        int index = (Integer) obj;
-        return target.getFileArray(index);
+        return target.getFileArray((Integer) index);
       }
     }
-    int index = (Integer) obj;
-    return target.insertNewFile(index);
+    return target.insertNewFile((Integer) index);
   }
 }

@@ -16,16 +16,14 @@ public final class TestAccessor implements Function<Object, Object> {
   public final int kind;
   public final TestsDocumentImpl.TestsImpl target;
   @Override
-  public final Object apply(Object obj) {
-    // Kind 0 reads the test at the index and any other kind inserts a new one there; obj must be a
-    // non-null Integer.
+  public final Object apply(Object index) {
+    // Kind 0 reads the test at the index and any other kind inserts a new one there; index must
+    // be a non-null Integer.
     switch (kind) {
       case 0: {
-        int index = (Integer) obj;
-        return target.getTestArray(index);
+        return target.getTestArray((Integer) index);
       }
     }
-    int index = (Integer) obj;
-    return target.insertNewTest(index);
+    return target.insertNewTest((Integer) index);
   }
 }
