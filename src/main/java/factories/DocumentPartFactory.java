@@ -99,10 +99,10 @@ public final class DocumentPartFactory implements Interpolator, TriConsumer, POI
     }
 
     @Override
-    public void accept(final Object first, final Object second, final Object third) {
+    public void accept(final Object key, final Object value, final Object map) {
         // kind is not consulted here. The arguments must be a String, any object and a StringMap,
         // in that order, or the casts throw ClassCastException.
-        ((StringMap) third).putValue((java.lang.String) first, second);
+        ((StringMap) map).putValue((java.lang.String) key, value);
     }
 
     @Override
