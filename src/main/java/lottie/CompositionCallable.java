@@ -12,26 +12,26 @@ import java.util.concurrent.Callable;
 public final class CompositionCallable implements Callable {
     public final int kind;
     public final Context context;
+    public final String source;
     public final String cacheKey;
-    public final String fileName;
 
-    public CompositionCallable(final Context context, final int kind, final String cacheKey, final String fileName) {
+    public CompositionCallable(final Context context, final int kind, final String source, final String cacheKey) {
         this.kind = kind;
         this.context = context;
+        this.source = source;
         this.cacheKey = cacheKey;
-        this.fileName = fileName;
     }
 
     @Override
     public final Object call() {
-        // Kind 0 loads an asset and any other kind fetches a URL. As in the library's own loaders,
-        // the second value (cacheKey) is the asset name or URL and the third (fileName) the cache
-        // key. Loading runs on whichever thread executes this Callable.
+        // Kind 0 loads source as an asset name and any other kind fetches it as a URL, as the
+        // library's own loaders do, with cacheKey as the cache key. Loading runs on whichever
+        // thread executes this Callable.
         switch (kind) {
             case 0:
-                return LottieCompositionFactory.fromAssetSync(context, cacheKey, fileName);
+                return LottieCompositionFactory.fromAssetSync(context, source, cacheKey);
             default:
-                return LottieCompositionFactory.fromUrlSync(context, cacheKey, fileName);
+                return LottieCompositionFactory.fromUrlSync(context, source, cacheKey);
         }
     }
 }
