@@ -13,12 +13,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class CompositionResultListener implements LottieListener {
     public final int kind;
     public final String cacheKey;
-    public final AtomicBoolean cancelled;
+    public final AtomicBoolean resultAlreadyCalled;
 
-    public CompositionResultListener(final String cacheKey, final AtomicBoolean cancelled, final int kind) {
+    public CompositionResultListener(final String cacheKey, final AtomicBoolean resultAlreadyCalled, final int kind) {
         this.kind = kind;
         this.cacheKey = cacheKey;
-        this.cancelled = cancelled;
+        this.resultAlreadyCalled = resultAlreadyCalled;
     }
 
     @Override
@@ -28,10 +28,10 @@ public final class CompositionResultListener implements LottieListener {
         // with it share one flag.
         switch (kind) {
             case 0:
-                PrivateAccess.call(LottieCompositionFactory.class, "lambda$cache$15", new Class<?>[] {String.class, AtomicBoolean.class, LottieComposition.class}, null, this.cacheKey, this.cancelled, (LottieComposition) result);
+                PrivateAccess.call(LottieCompositionFactory.class, "lambda$cache$15", new Class<?>[] {String.class, AtomicBoolean.class, LottieComposition.class}, null, this.cacheKey, this.resultAlreadyCalled, (LottieComposition) result);
                 return;
             default:
-                PrivateAccess.call(LottieCompositionFactory.class, "lambda$cache$16", new Class<?>[] {String.class, AtomicBoolean.class, Throwable.class}, null, this.cacheKey, this.cancelled, (Throwable) result);
+                PrivateAccess.call(LottieCompositionFactory.class, "lambda$cache$16", new Class<?>[] {String.class, AtomicBoolean.class, Throwable.class}, null, this.cacheKey, this.resultAlreadyCalled, (Throwable) result);
                 return;
         }
     }
