@@ -9,26 +9,26 @@ import org.apache.poi.xssf.usermodel.XSSFComment;
  */
 public final class CommentComparator implements Comparator {
     public final int mode;
-    public final int index;
+    public final int shift;
 
-    public CommentComparator(final int index, final int mode) {
+    public CommentComparator(final int shift, final int mode) {
         this.mode = mode;
-        this.index = index;
+        this.shift = shift;
     }
 
     @Override
     public final int compare(final Object first, final Object second) {
-        // Mode 0 orders by row and any other mode by column, as XSSFSheet does, with index as the
-        // shift. Both arguments must be XSSFComment or the casts throw
+        // Mode 0 orders by row and any other mode by column, as XSSFSheet does, with shift as the
+        // number of rows or columns moved. Both arguments must be XSSFComment or the casts throw
         // ClassCastException.
         final int mode = this.mode;
         final XSSFComment comment = (XSSFComment) first;
         final XSSFComment comment1 = (XSSFComment) second;
         switch (mode) {
             case 0:
-                return comment.getRow() == comment1.getRow() ? comment.hashCode() - comment1.hashCode() : (index > 0) == (comment.getRow() < comment1.getRow()) ? 1 : -1;
+                return comment.getRow() == comment1.getRow() ? comment.hashCode() - comment1.hashCode() : (shift > 0) == (comment.getRow() < comment1.getRow()) ? 1 : -1;
             default:
-                return comment.getColumn() == comment1.getColumn() ? comment.hashCode() - comment1.hashCode() : (index > 0) == (comment.getColumn() < comment1.getColumn()) ? 1 : -1;
+                return comment.getColumn() == comment1.getColumn() ? comment.hashCode() - comment1.hashCode() : (shift > 0) == (comment.getColumn() < comment1.getColumn()) ? 1 : -1;
         }
     }
 }
