@@ -21,14 +21,13 @@ public final class CommentComparator implements Comparator {
         // Mode 0 orders by row and any other mode by column, as XSSFSheet does, with shift as the
         // number of rows or columns moved. Both arguments must be XSSFComment or the casts throw
         // ClassCastException.
-        final int mode = this.mode;
-        final XSSFComment comment = (XSSFComment) first;
-        final XSSFComment comment1 = (XSSFComment) second;
+        final XSSFComment firstComment = (XSSFComment) first;
+        final XSSFComment secondComment = (XSSFComment) second;
         switch (mode) {
             case 0:
-                return comment.getRow() == comment1.getRow() ? comment.hashCode() - comment1.hashCode() : (shift > 0) == (comment.getRow() < comment1.getRow()) ? 1 : -1;
+                return firstComment.getRow() == secondComment.getRow() ? firstComment.hashCode() - secondComment.hashCode() : (shift > 0) == (firstComment.getRow() < secondComment.getRow()) ? 1 : -1;
             default:
-                return comment.getColumn() == comment1.getColumn() ? comment.hashCode() - comment1.hashCode() : (shift > 0) == (comment.getColumn() < comment1.getColumn()) ? 1 : -1;
+                return firstComment.getColumn() == secondComment.getColumn() ? firstComment.hashCode() - secondComment.hashCode() : (shift > 0) == (firstComment.getColumn() < secondComment.getColumn()) ? 1 : -1;
         }
     }
 }
