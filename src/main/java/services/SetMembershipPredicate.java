@@ -16,8 +16,7 @@ public final class SetMembershipPredicate implements Predicate {
 
     @Override
     public final boolean test(final Object item) {
-        // The cast always holds because the only constructor accepts a HashSet. The result is
-        // true the first time the item's class is added.
-        return ((HashSet) set).add(item.getClass());
+        // The result is true the first time the item's class is added.
+        return set.add(item.getClass());
     }
 }
