@@ -7,10 +7,10 @@ import java.util.function.Predicate;
 /**
  * Predicate backed by a set that, like ServiceLoaderUtil, passes an item whose class the set adds.
  */
-public final class SetMembershipPredicate implements Predicate {
+public final class FirstOfClassPredicate implements Predicate {
     public final Set set;
 
-    public SetMembershipPredicate(final HashSet set) {
+    public FirstOfClassPredicate(final HashSet set) {
         this.set = set;
     }
 
