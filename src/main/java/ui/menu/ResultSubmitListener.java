@@ -30,15 +30,11 @@ public final class ResultSubmitListener implements View.OnClickListener {
     // activity throws ClassCastException.
     switch (kind) {
       case 0: {
-        BottomSheetDialog currentDialog = dialog;
-        ResultActivity resultActivity = (ResultActivity) activity;
-        ResultActivity.handleSubmitClick(textInput, currentDialog, resultActivity, view);
+        ResultActivity.handleSubmitClick(textInput, dialog, (ResultActivity) activity, view);
         return;
       }
     }
-    BottomSheetDialog currentDialog = dialog;
     // The name is fully qualified because the imported ResultActivity is the aiAcademic class.
-    com.app.lib_main.activity.V2.aiProposal.ResultActivity resultActivity = (com.app.lib_main.activity.V2.aiProposal.ResultActivity) activity;
-    com.app.lib_main.activity.V2.aiProposal.ResultActivity.handleSubmitClick(textInput, currentDialog, resultActivity, view);
+    com.app.lib_main.activity.V2.aiProposal.ResultActivity.handleSubmitClick(textInput, dialog, (com.app.lib_main.activity.V2.aiProposal.ResultActivity) activity, view);
   }
 }
