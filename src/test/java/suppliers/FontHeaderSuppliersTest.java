@@ -20,7 +20,7 @@ public class FontHeaderSuppliersTest {
     public void suppliersGiveTheHeaderFields() {
         ByteBuffer eot = ByteBuffer.allocate(96).order(ByteOrder.LITTLE_ENDIAN);
         eot.putInt(900).putInt(800).putInt(0x00010000).putInt(0);
-        eot.put(new byte[] {10, 11, 12, 13, 14, 15, 16, 17, 18, 19}).put((byte) 1).put((byte) 0).putInt(400);
+        eot.put(new byte[] {10, 11, 12, 13, 14, 15, 16, 17, 18, 19}).put((byte) 1).put((byte) 0).putInt(FontHeader.REGULAR_WEIGHT);
         eot.putShort((short) 8).putShort((short) 0x504C);
         eot.putInt(1).putInt(2).putInt(3).putInt(4).putInt(5).putInt(6).putInt(77);
         FontHeader header = new FontHeader();
