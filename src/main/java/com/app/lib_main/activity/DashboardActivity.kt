@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class DashboardActivity : BaseActivity(), View.OnClickListener {
     lateinit var bottomNavigationView: BottomNavigationView
 
-    private lateinit var fragment: Fragment
+    private lateinit var homeFragment: Fragment
 
     private lateinit var rlHome: RelativeLayout
     private lateinit var rlHistory: RelativeLayout
@@ -56,24 +56,24 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
         initializeClickListener()
         managePremiumVisibility()
 
-        // app_name must equal one of these constants. Otherwise `fragment` is never assigned, and
+        // app_name must equal one of these constants. Otherwise `homeFragment` is never assigned, and
         // reading the lateinit at replaceFragment throws UninitializedPropertyAccessException.
         if (getString(R.string.app_name) == Constant.AI_PLAGIARISM_REMOVER) {
-            fragment = HomeFrag()
+            homeFragment = HomeFrag()
         } else if (getString(R.string.app_name) == Constant.AI_SOCIAL_CONTENT) {
             // The social content build reuses the trademark home fragment.
-            fragment = com.app.lib_main.fragment.aiTrademark.HomeFrag()
+            homeFragment = com.app.lib_main.fragment.aiTrademark.HomeFrag()
         } else if (getString(R.string.app_name) == Constant.AI_LYRICS) {
-            fragment = com.app.lib_main.fragment.aiLyrics.HomeFrag()
+            homeFragment = com.app.lib_main.fragment.aiLyrics.HomeFrag()
         } else if (getString(R.string.app_name) == Constant.AI_ACADEMIC) {
-            fragment = com.app.lib_main.fragment.aiAcademic.HomeFrag()
+            homeFragment = com.app.lib_main.fragment.aiAcademic.HomeFrag()
         } else if (getString(R.string.app_name) == Constant.AI_TRADEMARK) {
-            fragment = com.app.lib_main.fragment.aiTrademark.HomeFrag()
+            homeFragment = com.app.lib_main.fragment.aiTrademark.HomeFrag()
         } else if (getString(R.string.app_name) == Constant.AI_PROPOSAL) {
-            fragment = com.app.lib_main.fragment.aiProposal.HomeFrag()
+            homeFragment = com.app.lib_main.fragment.aiProposal.HomeFrag()
         }
         // A recreated screen keeps the fragment that the fragment manager restores.
-        if (supportFragmentManager.findFragmentById(R.id.flFragment) == null) replaceFragment(R.id.flFragment, fragment)
+        if (supportFragmentManager.findFragmentById(R.id.flFragment) == null) replaceFragment(R.id.flFragment, homeFragment)
 
         // Bottom bar selections go through the companion helper. Its home choice differs from this
         // one: any unmatched app name gets the lyrics home there.
@@ -140,7 +140,7 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
         when (v.id) {
             R.id.rlHome -> {
                 // The header home button opens a new instance of the flavour's home chosen in init().
-                replaceFragment(R.id.flFragment, fragment.javaClass.getDeclaredConstructor().newInstance())
+                replaceFragment(R.id.flFragment, homeFragment.javaClass.getDeclaredConstructor().newInstance())
                 // Tab styling rule: the chosen tab gets bg_dashboard_navigation and white text,
                 // and both others get the white background and #474747 text. Each branch must
                 // reset both other tabs.
