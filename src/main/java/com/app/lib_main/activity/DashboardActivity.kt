@@ -136,8 +136,8 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
         isDoubleClick = true
     }
 
-    override fun onClick(v: View) {
-        when (v.id) {
+    override fun onClick(view: View) {
+        when (view.id) {
             R.id.rlHome -> {
                 // The header home button opens a new instance of the flavour's home chosen in init().
                 replaceFragment(R.id.flFragment, homeFragment.javaClass.getDeclaredConstructor().newInstance())
