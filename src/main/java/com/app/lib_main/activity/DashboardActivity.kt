@@ -124,13 +124,11 @@ class DashboardActivity : BaseActivity(), View.OnClickListener {
                 delay(2000)
                 isDoubleClick = false
             }
-            val snackBar =
-                Snackbar.make(
-                    findViewById(android.R.id.content),
-                    "Press again to exit",
-                    Snackbar.LENGTH_SHORT
-                )
-            snackBar.show()
+            Snackbar.make(
+                findViewById(android.R.id.content),
+                "Press again to exit",
+                Snackbar.LENGTH_SHORT
+            ).show()
         }
         // Set after the branch, so the first press arms exit and the delayed reset disarms it.
         isDoubleClick = true
